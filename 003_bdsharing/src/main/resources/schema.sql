@@ -1,0 +1,2 @@
+-- tables of bdsharing; each created where absent
+SET NAMES utf8mb4;
