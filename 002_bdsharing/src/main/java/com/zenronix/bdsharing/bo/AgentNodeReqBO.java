@@ -1,5 +1,6 @@
 package com.zenronix.bdsharing.bo;
 
+import com.ohaotian.plugin.base.bo.ReqPage;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 

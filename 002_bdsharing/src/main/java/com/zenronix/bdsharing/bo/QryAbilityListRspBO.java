@@ -1,5 +1,6 @@
 package com.zenronix.bdsharing.bo;
 
+import com.ohaotian.plugin.base.bo.ReqPage;
 import com.zenronix.bdsharing.busi.bo.AbilityExtendInfoBO;
 
 import java.io.Serializable;

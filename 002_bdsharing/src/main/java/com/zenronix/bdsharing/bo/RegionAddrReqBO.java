@@ -1,5 +1,6 @@
 package com.zenronix.bdsharing.bo;
 
+import com.ohaotian.plugin.base.bo.ReqPage;
 import java.io.Serializable;
 import java.util.List;
 

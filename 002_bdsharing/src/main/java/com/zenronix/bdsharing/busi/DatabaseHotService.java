@@ -1,6 +1,7 @@
 package com.zenronix.bdsharing.busi;
 
 import com.zenronix.bdsharing.bo.QryTableInfoReqBO;
+import com.zenronix.bdsharing.bo.ReqSystemCodeBO;
 import com.zenronix.bdsharing.bo.RspBO;
 
 /**
@@ -9,4 +10,6 @@ import com.zenronix.bdsharing.bo.RspBO;
 public interface DatabaseHotService {
     RspBO hotService(QryTableInfoReqBO qryTableInfoReqBO);
     RspBO newService(QryTableInfoReqBO qryTableInfoReqBO);
+    //通过数据字典编码查询数据字典名
+    String qrySystemCodeByCode(ReqSystemCodeBO reqSystemCodeBO);
 }

@@ -5,12 +5,15 @@ import com.ohaotian.plugin.base.bo.ReqInfo;
 import com.ohaotian.plugin.base.bo.RspPage;
 import com.ohaotian.plugin.tapclient.annotation.TapClient;
 import com.ohaotian.plugin.tapclient.annotation.TapMethod;
+import com.zenronix.bdsharing.bo.AbilitySubscribeReqBO;
 import com.zenronix.bdsharing.bo.AgentNodeReqBO;
 import com.zenronix.bdsharing.bo.AppSecretReqBO;
 import com.zenronix.bdsharing.bo.ClusterReqBO;
 import com.zenronix.bdsharing.bo.ModifyAppSecretReqBO;
 import com.zenronix.bdsharing.bo.NodeReqBO;
+import com.zenronix.bdsharing.bo.ReqSystemCodeBO;
 import com.zenronix.bdsharing.bo.RspBO;
+import com.zenronix.bdsharing.bo.SyncReqBO;
 import com.zenronix.bdsharing.busi.bo.AbilityAddReqBO;
 import com.zenronix.bdsharing.busi.bo.AbilityBindPluginBO;
 import com.zenronix.bdsharing.busi.bo.AbilityDeployReqBO;
@@ -331,4 +334,17 @@ public interface CallAbilityService {
 
     @TapMethod(path = "/abilityTest/formatParamTemplate", isTrans = true)
     RspBO formatParamTemplate(@RequestBody AbilityTestFormatTemplateReqBO futuTestAbilityGetAsynRequestBO);
+
+    /**
+     * Called by the sharing providers (WorksServiceImpl, DatabaseHotServiceImpl,
+     * TableOpenServiceImpl) under the name com.zenronix.bdsharing.ability.CallAbilityService.
+     */
+    @TapMethod(path = "/sys/syncH2", isTrans = true)
+    RspBO syncH2(@RequestBody SyncReqBO syncReqBO);
+
+    @TapMethod(path = "/ability/addAbilitySubscribe", isTrans = true)
+    RspBO<Boolean> addAbilitySubscribe(@RequestBody AbilitySubscribeReqBO abilitySubscribeReqBO);
+
+    @TapMethod(path = "/sys/qrySystemCodeByCode", isTrans = true)
+    RspBO<JSONObject> qrySystemCodeByCode(@RequestBody ReqSystemCodeBO reqSystemCodeBO);
 }

@@ -1,5 +1,6 @@
 package com.zenronix.bdsharing.busi.bo;
 
+import com.ohaotian.plugin.base.bo.ReqPage;
 import java.io.Serializable;
 import java.util.List;
 

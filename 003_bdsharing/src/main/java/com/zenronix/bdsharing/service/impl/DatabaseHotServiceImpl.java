@@ -3,7 +3,7 @@ package com.zenronix.bdsharing.service.impl;
 import com.alibaba.dubbo.config.annotation.Service;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.bdsharing.ability.CallAbilityService;
+import com.zenronix.bdsharing.utils.ability.CallAbilityService;
 import com.zenronix.bdsharing.bo.DatabaseHotServiceBO;
 import com.zenronix.bdsharing.bo.QryTableInfoReqBO;
 import com.zenronix.bdsharing.bo.ReqSystemCodeBO;

@@ -1,7 +1,7 @@
 package com.zenronix.bdsharing.service.impl;
 
 import com.alibaba.dubbo.config.annotation.Service;
-import com.zenronix.bdsharing.ability.CallAbilityService;
+import com.zenronix.bdsharing.utils.ability.CallAbilityService;
 import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.DocumentHotService;
 import com.zenronix.bdsharing.dao.DocumentTopMapper;

@@ -127,4 +127,16 @@ public class HandleUpdateShareInfoServiceImpl implements HandleUpdateShareInfoSe
         rspBO.setMessage("测试MQ调用成功");
         return rspBO;
     }
+
+    /**
+     * 按入参给定的主题、标签与内容发送消息
+     */
+    @Override
+    public RspBO sendMessageToLicense(MqInfoBO mqInfoBO) throws Exception {
+        RspBO rspBO = new RspBO();
+        mqSendMessageService.sendMessage(mqInfoBO);
+        rspBO.setCode("0");
+        rspBO.setMessage("消息发送成功");
+        return rspBO;
+    }
 }

@@ -5,7 +5,7 @@ import com.alibaba.dubbo.config.annotation.Service;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.bdsharing.ability.CallAbilityService;
+import com.zenronix.bdsharing.utils.ability.CallAbilityService;
 import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.bo.SelectCatalogInfoBO;
 import com.zenronix.bdsharing.bo.SelectCatalogInfoRspBO;

@@ -139,7 +139,7 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 			LOGGER.debug("创建工单赋值结束");
 			CreateWOrderRspBO order = new CreateWOrderRspBO();
 			AbilityInfoPO po = new AbilityInfoPO();
-			po.setAbilityId(abilityAddReqBO.getAbilityId());
+			po.setId(abilityAddReqBO.getAbilityId());
 			//获取工单ID
 			AbilityInfoBO modelBy = abilityInfoMapper.getModelBy(po);
 			//赋进工单工单ID

@@ -4,7 +4,7 @@ import com.alibaba.dubbo.config.annotation.Service;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.bo.RspPage;
 import com.ohaotian.plugin.db.Page;
-import com.zenronix.bdsharing.ability.CallAbilityService;
+import com.zenronix.bdsharing.utils.ability.CallAbilityService;
 import com.zenronix.bdsharing.bo.CreateTableReqBO;
 import com.zenronix.bdsharing.bo.QryTableInfoReqBO;
 import com.zenronix.bdsharing.bo.ReqSystemCodeBO;

@@ -9,7 +9,7 @@ import com.ohaotian.plugin.base.bo.RspPage;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.db.Page;
-import com.zenronix.bdsharing.ability.CallAbilityService;
+import com.zenronix.bdsharing.utils.ability.CallAbilityService;
 import com.zenronix.bdsharing.bo.AbilitySubscribeReqBO;
 import com.zenronix.bdsharing.bo.AppSubscribeDeployBO;
 import com.zenronix.bdsharing.bo.OperationLogReqBO;

@@ -1,0 +1,90 @@
+package com.zenronix.bdsharing.service.impl;
+
+import com.alibaba.dubbo.config.annotation.Service;
+import com.alibaba.fastjson.JSON;
+import com.zenronix.bdsharing.bo.EnclosureInfoReqBO;
+import com.zenronix.bdsharing.bo.RspBO;
+import com.zenronix.bdsharing.busi.EnclosureInfoService;
+import com.zenronix.bdsharing.dao.EnclosureInfoMapper;
+import com.zenronix.bdsharing.dao.po.EnclosureInfoPO;
+import com.zenronix.bdsharing.util.CustomerContextHolder;
+
+import java.util.Date;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.util.StringUtils;
+
+/**
+ * Dubbo provider storing the attachments of a document; DocumentInfoDetailServiceImpl reads them back.
+ */
+@Service(group = "DATA-SHARING-SERVICE-NEW", version = "1.0", validation = "true", interfaceName = "com.zenronix.bdsharing.busi.EnclosureInfoService")
+public class EnclosureInfoServiceImpl implements EnclosureInfoService {
+
+    private static final Logger logger = LoggerFactory.getLogger(EnclosureInfoServiceImpl.class);
+
+    @Autowired
+    private EnclosureInfoMapper enclosureInfoMapper;
+
+    @Override
+    public RspBO addenEnclosureInfoService(EnclosureInfoReqBO enclosureInfoReqBO) throws Exception {
+        logger.debug("开始切换数据源");
+        CustomerContextHolder.setCustomerType("dataSource");
+        logger.debug("切换数据源结束");
+        logger.info("新增附件入参>>>>>:" + JSON.toJSONString(enclosureInfoReqBO));
+        RspBO rspBO = new RspBO();
+        if (StringUtils.isEmpty(enclosureInfoReqBO.getDocumentId())) {
+            rspBO.setCode("1");
+            rspBO.setMessage("文件服务Id不能为空！");
+            return rspBO;
+        }
+        EnclosureInfoPO po = new EnclosureInfoPO();
+        BeanUtils.copyProperties(enclosureInfoReqBO, po);
+        po.setEnclosureId(null);
+        po.setCreateTime(new Date());
+        try {
+            enclosureInfoMapper.insert(po);
+        } catch (Exception e) {
+            logger.error("新增附件失败", e);
+            rspBO.setCode("1");
+            rspBO.setMessage("服务异常！");
+            return rspBO;
+        }
+        rspBO.setData(po.getEnclosureId());
+        rspBO.setCode("0");
+        rspBO.setMessage("操作成功！");
+        return rspBO;
+    }
+
+    /**
+     * Deletes every attachment of the given document, or only the one named by enclosureId.
+     */
+    @Override
+    public RspBO deleteEnclosureInfo(EnclosureInfoReqBO enclosureInfoReqBO) {
+        logger.debug("开始切换数据源");
+        CustomerContextHolder.setCustomerType("dataSource");
+        logger.debug("切换数据源结束");
+        RspBO rspBO = new RspBO();
+        if (StringUtils.isEmpty(enclosureInfoReqBO.getDocumentId())) {
+            rspBO.setCode("1");
+            rspBO.setMessage("文件服务Id不能为空！");
+            return rspBO;
+        }
+        EnclosureInfoPO po = new EnclosureInfoPO();
+        po.setDocumentId(enclosureInfoReqBO.getDocumentId());
+        po.setEnclosureId(enclosureInfoReqBO.getEnclosureId());
+        try {
+            rspBO.setData(enclosureInfoMapper.delete(po));
+        } catch (Exception e) {
+            logger.error("删除附件失败", e);
+            rspBO.setCode("1");
+            rspBO.setMessage("服务异常！");
+            return rspBO;
+        }
+        rspBO.setCode("0");
+        rspBO.setMessage("操作成功！");
+        return rspBO;
+    }
+}

@@ -1,0 +1,82 @@
+package com.zenronix.bdsharing.front;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.standin.gateway.GatewayStandInController;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** The ability controllers (controller/abilitytest) through the gateway client and the gateway stand-in. */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "dubbo.protocol.port=-1")
+class AbilityFrontTest {
+
+    @Autowired
+    private TestRestTemplate rest;
+
+    @Autowired
+    private GatewayStandInController gateway;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    private final long unique = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
+
+    @Test
+    void abilityListAsksForTheUsersOrgAndDrafts() {
+        JSONObject answer = Front.post(rest, "/ability/abilityList", "{\"provideDomainId\":\"1\",\"isDraft\":0,\"pageNo\":2}", unique);
+        assertEquals("0", answer.getString("code"));
+        assertEquals(2, answer.getJSONObject("data").getIntValue("pageNo"));
+        JSONObject sent = gateway.lastRequest("/ability/abilityListSJZ");
+        assertEquals(String.valueOf(unique), sent.getString("provideDomainId"));
+        assertEquals(1, sent.getIntValue("isDraft"));
+    }
+
+    @Test
+    void abilityListWithoutSignInIsRefused() {
+        JSONObject answer = Front.post(rest, "/ability/abilityList", "{}", null);
+        assertEquals("1", answer.getString("code"));
+        assertEquals("请先登陆", answer.getString("message"));
+    }
+
+    @Test
+    void gatewayRefusalAnswersItsMessage() {
+        JSONObject answer = Front.post(rest, "/cluster/qryClusterById", "{\"clusterId\":-1}", null);
+        assertEquals("1", answer.getString("code"));
+        assertEquals("clusterId 不存在：-1", answer.getString("message"));
+    }
+
+    @Test
+    void clusterAndDeployAnswersComeFromTheGateway() {
+        assertEquals(unique, Front.post(rest, "/cluster/qryClusterById", "{\"clusterId\":" + unique + "}", null)
+                .getJSONObject("data").getLongValue("clusterId"));
+        assertEquals("0", Front.post(rest, "/abilityCluster/list", "{\"abilityId\":" + unique + "}", null).getString("code"));
+        assertEquals(unique, gateway.lastRequest("abilityCluster/list").getLongValue("abilityId"));
+        assertEquals(unique, Front.post(rest, "/abilityDeploy/deployScope", "{\"abilityId\":" + unique + "}", null)
+                .getJSONObject("data").getLongValue("abilityId"));
+    }
+
+    @Test
+    void parameterAndTestPagesComeFromTheGateway() {
+        assertEquals("1", Front.post(rest, "/abilityParameter/users/signup/paramType", "{}", null)
+                .getJSONArray("data").getJSONObject(0).getString("value"));
+        assertEquals("/ability/" + unique, Front.post(rest, "/abilityTest/generatePath", "{\"abilityId\":" + unique + "}", null)
+                .getString("data"));
+    }
+
+    @Test
+    void modifyPageGetsTheStoredExtensionMerged() {
+        jdbc.update("INSERT INTO ability_info (ability_id, ability_name) VALUES (?, ?)", unique, "a" + unique);
+        Long id = jdbc.queryForObject("SELECT id FROM ability_info WHERE ability_id = ?", Long.class, unique);
+        jdbc.update("INSERT INTO ability_extend_info (ability_id, sharing_condition) VALUES (?, ?)", id, "s" + unique);
+        JSONObject fullModel = Front.post(rest, "/abilityDynamic/getModifyPage", "{\"abilityId\":" + unique + "}", null)
+                .getJSONObject("data").getJSONObject("page").getJSONObject("fullModel");
+        assertEquals(unique, fullModel.getLongValue("abilityId"));
+        assertEquals("s" + unique, fullModel.getString("sharingCondition"));
+    }
+}

@@ -1,0 +1,15 @@
+/* Replacement of the work-order system's com.zenronix.workorder.service.workorder.bo.CreateWOrderRspBO: code "0" on success, with the order id. */
+package com.zenronix.workorder.service.workorder.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class CreateWOrderRspBO extends RspBaseBO {
+    private static final long serialVersionUID = 1L;
+    private String orderId; // 工单ID
+}

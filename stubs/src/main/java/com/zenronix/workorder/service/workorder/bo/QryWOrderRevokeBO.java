@@ -1,0 +1,12 @@
+/* Replacement of the work-order system's com.zenronix.workorder.service.workorder.bo.QryWOrderRevokeBO: names the work order. */
+package com.zenronix.workorder.service.workorder.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class QryWOrderRevokeBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String orderId; // 工单ID
+}
