@@ -65,7 +65,6 @@ public class TapClientRegistrar implements ImportBeanDefinitionRegistrar, Enviro
                         .addConstructorArgValue(type)
                         .getBeanDefinition();
                 definition.setAttribute(FactoryBean.OBJECT_TYPE_ATTRIBUTE, type);
-                definition.setPrimary(true);
                 registry.registerBeanDefinition(name, definition);
             }
         }

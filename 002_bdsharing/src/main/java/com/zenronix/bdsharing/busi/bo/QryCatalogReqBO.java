@@ -32,7 +32,7 @@ public class QryCatalogReqBO {
     /**
      * 发布时间
      */
-    private Data addDate;
+    private java.util.Date addDate;
 
     /**
      * 服务类型

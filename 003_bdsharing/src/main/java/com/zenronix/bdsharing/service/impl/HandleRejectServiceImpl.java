@@ -116,6 +116,9 @@ public class HandleRejectServiceImpl implements HandleRejectService {
         if (StringUtils.isBlank(handleRejectReqBO.getWorkOrderId())) {
             throw new ZTBusinessException("工单ID不能为空");
         }
+        LOGGER.debug("开始切换数据源");
+        CustomerContextHolder.setCustomerType("dataSource");
+        LOGGER.debug("切换数据源结束");
         QryWOrderDetailBO qryWOrderDetailBO = new QryWOrderDetailBO();
         qryWOrderDetailBO.setOrderId(handleRejectReqBO.getWorkOrderId());
         LOGGER.debug("查询工单详情入参：" + qryWOrderDetailBO);
