@@ -162,7 +162,7 @@ class WorksOrderTest {
     }
 
     @Test
-    void anEditMovesTheSubscriptionToTheNewCluster() throws Exception {
+    void anEditMovesTheDepartmentsSubscriptionToTheNewCluster() throws Exception {
         String abilityId = newAbilityId();
         Long id = (Long) create(abilityId, "31", "8");
         UserInfoBO edit = order("1", abilityId, "31", "code-31", "9");
@@ -173,6 +173,7 @@ class WorksOrderTest {
 
         assertEquals("9", detail(id).getCluster());
         assertTrue(create(abilityId, "31", "8") instanceof Long);
+        assertEquals(TAKEN, create(abilityId, "31", "9"));
     }
 
     @Test

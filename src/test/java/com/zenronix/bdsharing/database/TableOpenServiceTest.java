@@ -1,6 +1,7 @@
 package com.zenronix.bdsharing.database;
 
 import com.alibaba.dubbo.config.annotation.Reference;
+import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.bo.RspPage;
 import com.zenronix.bdsharing.bo.CreateTableReqBO;
 import com.zenronix.bdsharing.bo.QryTableInfoReqBO;
@@ -94,16 +95,20 @@ class TableOpenServiceTest {
     }
 
     @Test
-    void editKeepsTheTableAsDraftAndDeleteHidesIt() {
+    void editKeepsTheTableAsDraftWithItsNewShareConditionAndDeleteHidesIt() {
         CreateTableReqBO req = Tables.table(domain, "d", "1");
+        req.setShareCondition(JSONObject.parseObject("{\"z\":\"0\"}"));
         Long id = (Long) tableOpenService.createTable(req).getData();
         CreateTableReqBO edit = Tables.table(domain, "d2", "0");
         edit.setTableId(id);
         edit.setCatalogId(req.getCatalogId());
+        edit.setShareCondition(JSONObject.parseObject("{\"z\":\"1\"}"));
         assertEquals(id, tableOpenService.editTable(edit).getData());
         TableOpenInfoBO row = list(false).get(0);
         assertEquals("t_d2", row.getTableName());
         assertEquals("0", row.getState());
+        assertEquals("{\"z\":\"1\"}", new JdbcTemplate(sharingDataSource).queryForObject(
+                "select share_condition from table_open_info where table_id = ?", String.class, id));
 
         CreateTableReqBO del = new CreateTableReqBO();
         del.setTableId(id);

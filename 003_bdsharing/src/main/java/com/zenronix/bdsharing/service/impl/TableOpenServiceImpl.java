@@ -133,9 +133,9 @@ public class TableOpenServiceImpl implements TableOpenService {
 		CreateTablePO createTablePO = new CreateTablePO();
 		BeanUtils.copyProperties(reqBO, createTablePO);
 		// Edit stores getFiledJson().toString() rather than toJSONString(); for a fastjson
-		// JSONObject both give the JSON text. Share condition is not re-serialized here, so it
-		// stays as copied by BeanUtils.
+		// JSONObject both give the JSON text. Share condition is serialized as in createTable.
 		createTablePO.setFiledJson(reqBO.getFiledJson().toString());
+		createTablePO.setShareCondition(reqBO.getShareCondition().toJSONString());
 		if (null != reqBO.getOperType()) {
 			if (TO_SUBMIT.equals(reqBO.getOperType())) {
 				createTablePO.setState(TO_SUBMIT);

@@ -667,7 +667,7 @@ public class WorksServiceImpl implements WorksService {
      */
     public RspBO editWorksOrder(UserInfoBO userInfoBO) throws Exception {
         String jsonStr = userInfoBO.getJsonStr();
-        userInfoBO.getDeptId();
+        Long deptId = userInfoBO.getDeptId();
 //      用户id
         Long userId = userInfoBO.getUserId();
         String userName = userInfoBO.getUserName();
@@ -741,6 +741,7 @@ public class WorksServiceImpl implements WorksService {
         reqBO.setSourceDir(sourceDir);
         reqBO.setAbilityOfApp(abilityOfApp);
         reqBO.setUpdateOperId(userId.toString());
+        reqBO.setDepartmentId(deptId);
 
         String[] as = null;
         String[] cs = null;
