@@ -3,10 +3,8 @@ package com.zenronix.bdsharing.ability;
 import com.alibaba.dubbo.config.annotation.Reference;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.bo.RspPage;
-import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageBroker;
-import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.AbilityListService;
 import com.zenronix.bdsharing.busi.HandleSendMqService;
@@ -35,11 +33,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
+import static com.zenronix.bdsharing.TestSupport.await;
+import static com.zenronix.bdsharing.TestSupport.listen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -98,29 +96,6 @@ class AbilityQueryTest {
     private void subscribed(long abilityId, String appCode) {
         new JdbcTemplate(sharingDataSource).update("INSERT INTO works_info_ext (works_id, ability_id, app_id, app_code, state)"
                 + " VALUES ('0', ?, '1', ?, '0')", String.valueOf(abilityId), appCode);
-    }
-
-    /** the messages arriving on the ability topic */
-    private BlockingQueue<ProxyMessage> listen() {
-        BlockingQueue<ProxyMessage> received = new LinkedBlockingQueue<>();
-        DefaultProxyMessageConfig config = new DefaultProxyMessageConfig();
-        config.setSubject(topic);
-        broker.subscribe(config, message -> {
-            received.add(message);
-            return ProxyConsumerStatus.CONSUME_SUCCESS;
-        });
-        return received;
-    }
-
-    private static ProxyMessage await(BlockingQueue<ProxyMessage> received, String content) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            ProxyMessage message = received.poll(100, TimeUnit.MILLISECONDS);
-            if (message != null && message.getContent().contains(content)) {
-                return message;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -217,7 +192,7 @@ class AbilityQueryTest {
 
     @Test
     void openSubscribePushesOnlyCatalogOpenAbilitiesOfTheOpenCentre() throws Exception {
-        BlockingQueue<ProxyMessage> received = listen();
+        BlockingQueue<ProxyMessage> received = listen(broker, topic);
         long[] open = ability("sub-" + unique, "{}", "2020-01-01 10:00:00");
         extend(open[0], 779L, "catalog_open");
         subscribed(open[1], openAppCode);
@@ -240,7 +215,7 @@ class AbilityQueryTest {
 
     @Test
     void handleSendMqPushesOnlyWhenTheOpenCentreSubscribes() throws Exception {
-        BlockingQueue<ProxyMessage> received = listen();
+        BlockingQueue<ProxyMessage> received = listen(broker, topic);
         long[] other = ability("mq-" + unique, "{}", "2020-01-01 10:00:00");
         subscribed(other[1], "other-" + unique);
         long[] ours = ability("mq-" + unique, "{}", "2020-01-01 10:00:00");

@@ -3,11 +3,10 @@ package com.zenronix.bdsharing.ability;
 import com.alibaba.dubbo.config.annotation.Reference;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.bo.RspPage;
-import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageBroker;
-import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.ohaotian.standin.gateway.GatewayStandInController;
+import com.zenronix.bdsharing.TestSupport;
 import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.WorksService;
 import com.zenronix.bdsharing.bo.AppSubscribeDeployBO;
@@ -22,12 +21,9 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -64,30 +60,8 @@ class WorksOrderTest {
         return String.valueOf(ThreadLocalRandom.current().nextLong(1L << 40, 1L << 50));
     }
 
-    /** the request the order page sends: form data, business data and whether approval is skipped */
     private UserInfoBO order(String isApproval, String abilityId, String appId, String appCode, String cluster) {
-        JSONObject busi = new JSONObject();
-        busi.put("abilityId", abilityId);
-        busi.put("abilityName", name);
-        busi.put("appId", appId);
-        busi.put("appCode", appCode);
-        busi.put("cluster", cluster);
-        busi.put("rate", "10");
-        busi.put("capacity", "100");
-        busi.put("operateType", "1");
-        busi.put("orderTheme", name + "申请");
-        busi.put("expectedTime", "2030-01-01");
-        JSONObject json = new JSONObject();
-        json.put("isApproval", isApproval);
-        json.put("formData", new JSONObject());
-        json.put("busiData", busi);
-        UserInfoBO user = new UserInfoBO();
-        user.setJsonStr(json.toJSONString());
-        user.setUserId(7L);
-        user.setUserName("张三");
-        user.setDeptId(dept);
-        user.setOrgName("数据局");
-        return user;
+        return TestSupport.subscriptionOrder(isApproval, abilityId, name, appId, appCode, cluster, dept);
     }
 
     private Object create(String abilityId, String appId, String cluster) throws Exception {
@@ -189,13 +163,7 @@ class WorksOrderTest {
 
     @Test
     void skippingApprovalSubscribesAtOnceAndTellsTheOpenCentre() throws Exception {
-        BlockingQueue<ProxyMessage> received = new LinkedBlockingQueue<>();
-        DefaultProxyMessageConfig config = new DefaultProxyMessageConfig();
-        config.setSubject(topic);
-        broker.subscribe(config, message -> {
-            received.add(message);
-            return ProxyConsumerStatus.CONSUME_SUCCESS;
-        });
+        BlockingQueue<ProxyMessage> received = TestSupport.listen(broker, topic);
         String abilityId = newAbilityId();
         RspBO rsp = worksService.createWorksOrder(order("0", abilityId, "41,42", "other," + openAppCode, "3"));
         assertEquals("0", rsp.getCode());
@@ -207,12 +175,7 @@ class WorksOrderTest {
         assertEquals(rsp.getData(), row.getId());
         assertNull(row.getWorkOrderId());
 
-        ProxyMessage message = null;
-        long end = System.currentTimeMillis() + 5000;
-        while (message == null && System.currentTimeMillis() < end) {
-            ProxyMessage m = received.poll(100, TimeUnit.MILLISECONDS);
-            message = m != null && m.getContent().contains(abilityId) ? m : null;
-        }
+        ProxyMessage message = TestSupport.await(received, abilityId);
         assertNotNull(message);
         assertEquals("[" + abilityId + "]", message.getContent());
         assertEquals("insert", message.getTag());

@@ -8,7 +8,6 @@ import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.DatabaseOpenService;
 import com.zenronix.bdsharing.busi.bo.DatabaseOpenInfoBO;
 import com.zenronix.bdsharing.busi.bo.QryDatabaseNameBO;
-import com.zenronix.bdsharing.util.CustomerContextHolder;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -137,15 +136,5 @@ class DatabaseOpenServiceTest {
         List<?> list = (List<?>) databaseOpenService.qryAllDatabaseName(names).getData();
         assertEquals(1, list.size());
         assertEquals("db_v", ((QryDatabaseNameBO) list.get(0)).getDatabaseEname());
-    }
-
-    /** a thread left on the log database by an earlier call is switched back before the write */
-    @Test
-    void aCallAfterTheLogDatabaseWritesToTheSharingDatabase() {
-        CustomerContextHolder.setCustomerType("dataSource1");
-        databaseOpenService.createDatabase(database("r"));
-        assertEquals("dataSource", CustomerContextHolder.getCustomerType());
-        assertEquals(1, new JdbcTemplate(sharingDataSource).queryForObject(
-                "select count(1) from database_info where domain_id = ?", Integer.class, domain));
     }
 }

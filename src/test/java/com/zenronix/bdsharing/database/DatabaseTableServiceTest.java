@@ -16,7 +16,9 @@ import com.zenronix.bdsharing.busi.bo.TableOpenInfoBO;
 import com.zenronix.workorder.service.workorder.bo.QryWOrderDetailBO;
 import com.zenronix.workorder.service.workorder.service.WorkOrderService;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,6 +41,9 @@ class DatabaseTableServiceTest {
     @Reference(group = "workorder", version = "1.0.0")
     private WorkOrderService workOrderService;
 
+    @Autowired
+    private JdbcTemplate jdbc;
+
     private final String domain = "dom-" + Tables.unique();
     private final String operator = "op-" + Tables.unique();
 
@@ -57,7 +62,7 @@ class DatabaseTableServiceTest {
     }
 
     private Integer orderState(String order) {
-        return workOrderService.qryOrderDetail(detail(order)).getState();
+        return jdbc.queryForObject("SELECT state FROM work_order WHERE order_id = ?", Integer.class, order);
     }
 
     @Test

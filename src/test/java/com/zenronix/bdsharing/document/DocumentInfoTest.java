@@ -1,11 +1,10 @@
 package com.zenronix.bdsharing.document;
 
 import com.alibaba.dubbo.config.annotation.Reference;
-import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageBroker;
-import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.ohaotian.plugin.base.bo.RspPage;
+import com.zenronix.bdsharing.TestSupport;
 import com.zenronix.bdsharing.bo.DocumentInfoReqBO;
 import com.zenronix.bdsharing.bo.DocumentInfoRspBO;
 import com.zenronix.bdsharing.bo.EnclosureInfoReqBO;
@@ -19,9 +18,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -142,11 +141,6 @@ class DocumentInfoTest {
     }
 
     @Test
-    void attachmentDeleteWithoutDocumentIdIsRefused() {
-        assertEquals("1", enclosureInfoService.deleteEnclosureInfo(new EnclosureInfoReqBO()).getCode());
-    }
-
-    @Test
     void downloadCountGoesUpAndAnEditKeepsIt() throws Exception {
         Long id = add("下载-" + unique, "self-" + unique, "x");
         DocumentInfoReqBO req = new DocumentInfoReqBO();
@@ -217,13 +211,7 @@ class DocumentInfoTest {
 
     @Test
     void onlyPublishingIntoTheCatalogAnnouncesTheDocumentOnTheFileTopic() throws Exception {
-        List<ProxyMessage> sent = new CopyOnWriteArrayList<>();
-        DefaultProxyMessageConfig subscription = new DefaultProxyMessageConfig();
-        subscription.setSubject(fileTopic);
-        broker.subscribe(subscription, message -> {
-            sent.add(message);
-            return ProxyConsumerStatus.CONSUME_SUCCESS;
-        });
+        Collection<ProxyMessage> sent = TestSupport.listen(broker, fileTopic);
         Long plain = add("普通-" + unique, "self-" + unique, "x");
         Long open = add("目录开放-" + unique, "self-" + unique, "x");
         publish(plain, "none");

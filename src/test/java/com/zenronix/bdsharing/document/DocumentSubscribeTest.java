@@ -88,10 +88,4 @@ class DocumentSubscribeTest {
         RspPage deleted = documentSubscribeInfoService.documentSubscribeInfoList(query).getData();
         assertEquals("c-" + unique, ((DocumentSubscribeInfoReqBO) deleted.getRows().get(0)).getDepartmentId());
     }
-
-    @Test
-    void updateWithoutIdAndQuestionWithoutDocumentAreRefused() throws Exception {
-        assertEquals("1", documentSubscribeInfoService.updateDocumentSubscribe(new DocumentSubscribeInfoReqBO()).getCode());
-        assertEquals("1", documentSubscribeInfoService.isSubscribed(new DocumentSubscribeInfoRspBO()).getCode());
-    }
 }

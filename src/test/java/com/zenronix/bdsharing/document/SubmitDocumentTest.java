@@ -7,9 +7,6 @@ import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.DocumentInfoService;
 import com.zenronix.bdsharing.busi.DocumentSubscribeInfoService;
 import com.zenronix.bdsharing.busi.SubmitDocumentService;
-import com.zenronix.workorder.service.workorder.bo.QryWOrderDetailBO;
-import com.zenronix.workorder.service.workorder.bo.QryWOrderDetailRspBO;
-import com.zenronix.workorder.service.workorder.service.WorkOrderService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -18,6 +15,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.sql.DataSource;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -35,9 +33,6 @@ class SubmitDocumentTest {
 
     @Reference(group = "DATA-SHARING-SERVICE-NEW", version = "1.0")
     private DocumentSubscribeInfoService documentSubscribeInfoService;
-
-    @Reference(group = "workorder", version = "1.0.0")
-    private WorkOrderService workOrderService;
 
     @Autowired
     @Qualifier("sharingDataSource")
@@ -64,10 +59,9 @@ class SubmitDocumentTest {
         return documentInfoService.getModelBy(query);
     }
 
-    private QryWOrderDetailRspBO order(String orderId) {
-        QryWOrderDetailBO query = new QryWOrderDetailBO();
-        query.setOrderId(orderId);
-        return workOrderService.qryOrderDetail(query);
+    private Map<String, Object> order(String orderId) {
+        return new JdbcTemplate(sharing).queryForMap("SELECT order_type, state, order_theme, applicant, applicant_unit"
+                + " FROM work_order WHERE order_id = ?", orderId);
     }
 
     private List<String> logStates(Object abilityId, String content) {
@@ -87,11 +81,11 @@ class SubmitDocumentTest {
 
         DocumentInfoReqBO stored = read(submit.getDocumentId());
         assertEquals("2", stored.getRegistrationStatus());
-        QryWOrderDetailRspBO order = order(stored.getWorkOrderId());
-        assertEquals("304", order.getOrderType());
-        assertEquals(102, order.getState());
-        assertEquals("送审-" + unique, order.getOrderTheme());
-        assertEquals("李四", order.getApplicant());
+        Map<String, Object> order = order(stored.getWorkOrderId());
+        assertEquals("304", order.get("order_type"));
+        assertEquals(102, order.get("state"));
+        assertEquals("送审-" + unique, order.get("order_theme"));
+        assertEquals("李四", order.get("applicant"));
         assertEquals(List.of("1"), logStates(submit.getDocumentId(), "送审-" + unique + "--描述"));
     }
 
@@ -101,9 +95,9 @@ class SubmitDocumentTest {
         submit.setWorkOrderId("earlier-order");
         submitDocumentService.SubmitDocumentInfoService(submit);
 
-        QryWOrderDetailRspBO order = order(read(submit.getDocumentId()).getWorkOrderId());
-        assertEquals("送审-" + unique, order.getOrderTheme());
-        assertEquals("dept-" + unique, order.getApplicantUnit());
+        Map<String, Object> order = order(read(submit.getDocumentId()).getWorkOrderId());
+        assertEquals("送审-" + unique, order.get("order_theme"));
+        assertEquals("dept-" + unique, order.get("applicant_unit"));
         assertEquals(List.of("2"), logStates(submit.getDocumentId(), "null--null"));
     }
 
@@ -114,7 +108,7 @@ class SubmitDocumentTest {
         DocumentInfoReqBO stored = read(submit.getDocumentId());
 
         assertEquals("0", submitDocumentService.revokeOrderDocumentService(stored).getCode());
-        assertEquals(103, order(stored.getWorkOrderId()).getState());
+        assertEquals(103, order(stored.getWorkOrderId()).get("state"));
         RspBO again = submitDocumentService.revokeOrderDocumentService(stored);
         assertEquals("1", again.getCode());
         assertEquals("工单已撤销", again.getMessage());
@@ -139,9 +133,9 @@ class SubmitDocumentTest {
 
         DocumentSubscribeInfoReqBO stored = documentSubscribeInfoService.getModelBy(req);
         assertEquals("2", stored.getStatus());
-        QryWOrderDetailRspBO order = order(stored.getWorkOrderId());
-        assertEquals("305", order.getOrderType());
-        assertEquals("sub-" + unique, order.getApplicantUnit());
+        Map<String, Object> order = order(stored.getWorkOrderId());
+        assertEquals("305", order.get("order_type"));
+        assertEquals("sub-" + unique, order.get("applicant_unit"));
         assertEquals(List.of("1"), logStates(req.getSubcribeId(), "订阅送审-" + unique + "-订阅--说明"));
     }
 }

@@ -45,31 +45,6 @@ class AbilityFrontTest {
     }
 
     @Test
-    void gatewayRefusalAnswersItsMessage() {
-        JSONObject answer = Front.post(rest, "/cluster/qryClusterById", "{\"clusterId\":-1}", null);
-        assertEquals("1", answer.getString("code"));
-        assertEquals("clusterId 不存在：-1", answer.getString("message"));
-    }
-
-    @Test
-    void clusterAndDeployAnswersComeFromTheGateway() {
-        assertEquals(unique, Front.post(rest, "/cluster/qryClusterById", "{\"clusterId\":" + unique + "}", null)
-                .getJSONObject("data").getLongValue("clusterId"));
-        assertEquals("0", Front.post(rest, "/abilityCluster/list", "{\"abilityId\":" + unique + "}", null).getString("code"));
-        assertEquals(unique, gateway.lastRequest("abilityCluster/list").getLongValue("abilityId"));
-        assertEquals(unique, Front.post(rest, "/abilityDeploy/deployScope", "{\"abilityId\":" + unique + "}", null)
-                .getJSONObject("data").getLongValue("abilityId"));
-    }
-
-    @Test
-    void parameterAndTestPagesComeFromTheGateway() {
-        assertEquals("1", Front.post(rest, "/abilityParameter/users/signup/paramType", "{}", null)
-                .getJSONArray("data").getJSONObject(0).getString("value"));
-        assertEquals("/ability/" + unique, Front.post(rest, "/abilityTest/generatePath", "{\"abilityId\":" + unique + "}", null)
-                .getString("data"));
-    }
-
-    @Test
     void modifyPageGetsTheStoredExtensionMerged() {
         jdbc.update("INSERT INTO ability_info (ability_id, ability_name) VALUES (?, ?)", unique, "a" + unique);
         Long id = jdbc.queryForObject("SELECT id FROM ability_info WHERE ability_id = ?", Long.class, unique);

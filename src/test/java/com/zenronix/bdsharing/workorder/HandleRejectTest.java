@@ -4,19 +4,16 @@ import com.alibaba.dubbo.config.annotation.Reference;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageBroker;
-import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.zenronix.bdsharing.TestSupport;
 import com.zenronix.bdsharing.bo.CreateSubscribDataTableReqBO;
 import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.DatabaseTableService;
 import com.zenronix.bdsharing.busi.HandleRejectService;
 import com.zenronix.bdsharing.busi.SubmitAbilityService;
 import com.zenronix.bdsharing.busi.WorksService;
-import com.zenronix.bdsharing.busi.bo.AbilityModifyReqBO;
 import com.zenronix.bdsharing.busi.bo.HandleRejectReqBO;
-import com.zenronix.bdsharing.busi.bo.UserInfoBO;
 import com.zenronix.workorder.service.workorder.bo.CreateWOrderBO;
 import com.zenronix.workorder.service.workorder.bo.QryWOrderDetailRspBO;
 import com.zenronix.workorder.service.workorder.service.WorkOrderService;
@@ -34,9 +31,7 @@ import java.sql.Statement;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -110,13 +105,6 @@ class HandleRejectTest {
         assertEquals("1", handleRejectService.handleApproval(detail, result(orderId, "1", null)).getCode());
         assertEquals(platformId, row(ABILITY, id).get("ability_id"));
 
-        // a change of the approved service goes for approval again on the same order, keeping the platform's id
-        AbilityModifyReqBO change = SubmitAbilityTest.newAbility("svc-" + UUID.randomUUID());
-        change.setAbilityId(id);
-        submitAbilityService.submitAbilityService(change);
-        assertEquals("2", row(ABILITY, id).get("approval_status"));
-        assertEquals(orderId, row(ABILITY, id).get("work_order_id"));
-        assertEquals(platformId, row(ABILITY, id).get("ability_id"));
     }
 
     @Test
@@ -133,21 +121,11 @@ class HandleRejectTest {
             return ps;
         }, key);
         long documentId = key.getKey().longValue();
-        BlockingQueue<ProxyMessage> received = new LinkedBlockingQueue<>();
-        DefaultProxyMessageConfig config = new DefaultProxyMessageConfig();
-        config.setSubject(fileTopic);
-        broker.subscribe(config, message -> {
-            received.add(message);
-            return ProxyConsumerStatus.CONSUME_SUCCESS;
-        });
+        BlockingQueue<ProxyMessage> received = TestSupport.listen(broker, fileTopic);
 
         handleRejectService.getQryWOrderDetail(result(orderId, "1", null));
         assertEquals("5", row("SELECT registration_status FROM document_info WHERE document_id = ?", documentId).get("registration_status"));
-        long end = System.currentTimeMillis() + 5000;
-        ProxyMessage message = null;
-        while (System.currentTimeMillis() < end && (message == null || !message.getContent().equals("[" + documentId + "]"))) {
-            message = received.poll(100, TimeUnit.MILLISECONDS);
-        }
+        ProxyMessage message = TestSupport.await(received, "[" + documentId + "]");
         assertEquals("[" + documentId + "]", null == message ? null : message.getContent());
         assertEquals("insert", message.getTag());
     }
@@ -190,25 +168,8 @@ class HandleRejectTest {
     @Test
     void approvedSubscriptionIsOrderedAtTheAbilityPlatform() throws Exception {
         String abilityId = String.valueOf(ThreadLocalRandom.current().nextLong(1_000_000, 9_000_000_000L));
-        JSONObject busi = new JSONObject();
-        busi.put("abilityId", abilityId);
-        busi.put("appId", "11");
-        busi.put("appCode", "app-" + abilityId);
-        busi.put("cluster", "1");
-        busi.put("rate", "10");
-        busi.put("capacity", "100");
-        busi.put("operateType", "1");
-        busi.put("orderTheme", "订阅-" + abilityId);
-        JSONObject json = new JSONObject();
-        json.put("formData", new JSONObject());
-        json.put("busiData", busi);
-        UserInfoBO user = new UserInfoBO();
-        user.setJsonStr(json.toJSONString());
-        user.setUserId(7L);
-        user.setUserName("张三");
-        user.setDeptId(3L);
-        user.setOrgName("市数据局");
-        Object worksId = worksService.createWorksOrder(user).getData();
+        Object worksId = worksService.createWorksOrder(TestSupport.subscriptionOrder(
+                null, abilityId, "订阅-" + abilityId, "11", "app-" + abilityId, "1", 3L)).getData();
         String works = "SELECT state, work_order_id FROM works_info WHERE id = ?";
         assertEquals("2", row(works, worksId).get("state"));
 

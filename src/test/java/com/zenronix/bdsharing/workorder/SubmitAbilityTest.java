@@ -7,9 +7,6 @@ import com.zenronix.bdsharing.busi.SubmitAbilityService;
 import com.zenronix.bdsharing.busi.bo.AbilityExtColumnPO;
 import com.zenronix.bdsharing.busi.bo.AbilityInfoBO;
 import com.zenronix.bdsharing.busi.bo.AbilityModifyReqBO;
-import com.zenronix.workorder.service.workorder.bo.QryWOrderDetailBO;
-import com.zenronix.workorder.service.workorder.bo.QryWOrderDetailRspBO;
-import com.zenronix.workorder.service.workorder.service.WorkOrderService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -28,9 +25,6 @@ class SubmitAbilityTest {
 
     @Reference(group = "DATA-SHARING-SERVICE-NEW", version = "1.0")
     private SubmitAbilityService submitAbilityService;
-
-    @Reference(group = "workorder", version = "1.0.0")
-    private WorkOrderService workOrderService;
 
     @Autowired
     private DataSource dataSource;
@@ -62,10 +56,9 @@ class SubmitAbilityTest {
                         + " LEFT JOIN ability_extend_info e ON e.ability_id = a.id WHERE a.id = ?", id);
     }
 
-    QryWOrderDetailRspBO order(String orderId) {
-        QryWOrderDetailBO bo = new QryWOrderDetailBO();
-        bo.setOrderId(orderId);
-        return workOrderService.qryOrderDetail(bo);
+    Map<String, Object> order(String orderId) {
+        return new JdbcTemplate(dataSource).queryForMap("SELECT order_type, state, order_theme, applicant, applicant_unit"
+                + " FROM work_order WHERE order_id = ?", orderId);
     }
 
     @Test
@@ -78,10 +71,10 @@ class SubmitAbilityTest {
         assertEquals(((Number) rsp.getData()).longValue(), ((Number) row.get("ability_id")).longValue());
         assertEquals("人口基础信息目录", row.get("catalog_name"));
         String orderId = (String) row.get("work_order_id");
-        QryWOrderDetailRspBO order = order(orderId);
-        assertEquals("301", order.getOrderType());
-        assertEquals(102, order.getState());
-        assertEquals("服务注册申请", order.getOrderTheme());
+        Map<String, Object> order = order(orderId);
+        assertEquals("301", order.get("order_type"));
+        assertEquals(102, order.get("state"));
+        assertEquals("服务注册申请", order.get("order_theme"));
 
         AbilityInfoBO stop = new AbilityInfoBO();
         stop.setId(((Number) rsp.getData()).longValue());
@@ -91,7 +84,7 @@ class SubmitAbilityTest {
         row = ability(rsp.getData());
         assertEquals("3", row.get("approval_status"));
         assertNull(row.get("work_order_id"));
-        assertEquals(103, order(orderId).getState());
+        assertEquals(103, order(orderId).get("state"));
     }
 
     @Test
@@ -101,15 +94,15 @@ class SubmitAbilityTest {
         Long id = ((Number) submitAbilityService.submitAbilityService(draft).getData()).longValue();
         String orderId = (String) ability(id).get("work_order_id");
         assertEquals("1", ability(id).get("approval_status"));
-        assertEquals(101, order(orderId).getState());
+        assertEquals(101, order(orderId).get("state"));
 
         AbilityModifyReqBO change = newAbility("svc-" + UUID.randomUUID());
         change.setAbilityId(id);
         submitAbilityService.submitAbilityService(change);
         assertEquals("2", ability(id).get("approval_status"));
         assertEquals(orderId, ability(id).get("work_order_id"));
-        QryWOrderDetailRspBO order = order(orderId);
-        assertEquals(102, order.getState());
-        assertEquals(change.getAbilityName() + "服务注册申请", order.getOrderTheme());
+        Map<String, Object> order = order(orderId);
+        assertEquals(102, order.get("state"));
+        assertEquals(change.getAbilityName() + "服务注册申请", order.get("order_theme"));
     }
 }

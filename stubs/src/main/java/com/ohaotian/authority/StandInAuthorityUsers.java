@@ -1,10 +1,9 @@
-/* Plain stand-in for the authority center server's user data: the users, their role authorities and passwords, read at start from a JSON file (setting standin.authority.usersFile) and kept in memory; password changes are not written back. */
+/* Plain stand-in for the authority center server's user data: the users and their role authorities, read at start from standin/authority-users.json and kept in memory. */
 package com.ohaotian.authority;
 
 import com.alibaba.fastjson.JSON;
 import lombok.Data;
-import org.springframework.beans.factory.annotation.Value;
-import org.springframework.core.io.Resource;
+import org.springframework.core.io.ClassPathResource;
 import org.springframework.stereotype.Component;
 import org.springframework.util.StreamUtils;
 
@@ -20,8 +19,8 @@ public class StandInAuthorityUsers {
 
     private final Map<Long, User> users = new ConcurrentHashMap<>();
 
-    public StandInAuthorityUsers(@Value("${standin.authority.usersFile:classpath:standin/authority-users.json}") Resource usersFile) throws IOException {
-        String json = StreamUtils.copyToString(usersFile.getInputStream(), StandardCharsets.UTF_8);
+    public StandInAuthorityUsers() throws IOException {
+        String json = StreamUtils.copyToString(new ClassPathResource("standin/authority-users.json").getInputStream(), StandardCharsets.UTF_8);
         for (User user : JSON.parseArray(json, User.class)) {
             users.put(user.getUserId(), user);
         }
@@ -35,8 +34,6 @@ public class StandInAuthorityUsers {
     @Data
     public static class User {
         private Long userId;
-        private String loginName;
-        private String password;
         private List<String> authIdentities = Collections.emptyList();
     }
 }

@@ -13,7 +13,7 @@ public interface EnclosureInfoMapper {
     /** 新增附件，生成的id回填到enclosureId */
     int insert(EnclosureInfoPO enclosureInfoPO);
 
-    /** 删除一个文件服务的附件(给了enclosureId时只删这一个) */
+    /** 删除一个文件服务的附件 */
     int delete(EnclosureInfoPO enclosureInfoPO);
 
     /** 按条件查询附件列表 */

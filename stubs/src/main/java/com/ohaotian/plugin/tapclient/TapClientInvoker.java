@@ -67,7 +67,7 @@ public class TapClientInvoker implements InvocationHandler {
         this.type = type;
         this.environment = environment;
         this.httpClient = HttpClient.newBuilder()
-                .connectTimeout(Duration.ofSeconds(environment.getProperty("tapclient.connectTimeoutSeconds", Long.class, 5L)))
+                .connectTimeout(Duration.ofSeconds(5))
                 .build();
     }
 
@@ -94,7 +94,7 @@ public class TapClientInvoker implements InvocationHandler {
         String body = body(args);
         LOGGER.debug("调用网关 {} 入参：{}", url, body);
         HttpRequest request = HttpRequest.newBuilder(URI.create(url))
-                .timeout(Duration.ofSeconds(environment.getProperty("tapclient.readTimeoutSeconds", Long.class, 60L)))
+                .timeout(Duration.ofSeconds(60))
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .header("Accept", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString(body, StandardCharsets.UTF_8))

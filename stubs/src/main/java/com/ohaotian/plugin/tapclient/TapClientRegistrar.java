@@ -1,5 +1,5 @@
 /* Replacement of the outside gateway client com.ohaotian.plugin.tapclient: registers, for every interface marked
- * @TapClient under the packages of setting tapclient.basePackages (default com.zenronix,com.ohaotian), a bean made
+ * @TapClient under the packages com.zenronix and com.ohaotian, a bean made
  * by TapClientFactoryBean, named by TapClient.value() (or the interface's simple name, first letter lower case),
  * so @Resource finds it by name or type. */
 package com.ohaotian.plugin.tapclient;
@@ -50,7 +50,7 @@ public class TapClientRegistrar implements ImportBeanDefinitionRegistrar, Enviro
         };
         scanner.setResourceLoader(resourceLoader);
         scanner.addIncludeFilter(new AnnotationTypeFilter(TapClient.class));
-        String packages = environment.getProperty("tapclient.basePackages", "com.zenronix,com.ohaotian");
+        String packages = "com.zenronix,com.ohaotian";
         for (String basePackage : StringUtils.commaDelimitedListToStringArray(packages)) {
             for (BeanDefinition candidate : scanner.findCandidateComponents(basePackage.trim())) {
                 Class<?> type = ClassUtils.resolveClassName(candidate.getBeanClassName(), resourceLoader.getClassLoader());

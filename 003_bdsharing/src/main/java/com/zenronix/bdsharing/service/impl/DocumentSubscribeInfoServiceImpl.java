@@ -20,7 +20,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.util.StringUtils;
 
 /**
  * Dubbo provider for document subscriptions: adds and updates them, pages and reads them, and tells
@@ -69,11 +68,6 @@ public class DocumentSubscribeInfoServiceImpl implements DocumentSubscribeInfoSe
         logger.debug("切换数据源结束");
         logger.info("更新文件服务订阅入参>>>>>:" + JSON.toJSONString(documentSubscribeInfoReqBO));
         RspBO rspBO = new RspBO();
-        if (StringUtils.isEmpty(documentSubscribeInfoReqBO.getSubcribeId())) {
-            rspBO.setCode("1");
-            rspBO.setMessage("订阅Id不能为空！");
-            return rspBO;
-        }
         DocumentSubscribeInfoPO po = new DocumentSubscribeInfoPO();
         BeanUtils.copyProperties(documentSubscribeInfoReqBO, po);
         po.setUpdateTime(new Date());
@@ -131,11 +125,6 @@ public class DocumentSubscribeInfoServiceImpl implements DocumentSubscribeInfoSe
         CustomerContextHolder.setCustomerType("dataSource");
         logger.debug("切换数据源结束");
         RspBO<Boolean> rspBO = new RspBO<>();
-        if (StringUtils.isEmpty(documentSubscribeInfoRspBO.getDocumentId())) {
-            rspBO.setCode("1");
-            rspBO.setMessage("缺少文件Id,请检查！");
-            return rspBO;
-        }
         DocumentSubscribeInfoPO po = new DocumentSubscribeInfoPO();
         po.setDocumentId(documentSubscribeInfoRspBO.getDocumentId());
         po.setDepartmentId(documentSubscribeInfoRspBO.getDepartmentId());

@@ -15,7 +15,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.util.StringUtils;
 
 /**
  * Dubbo provider storing the attachments of a document; DocumentInfoDetailServiceImpl reads them back.
@@ -35,14 +34,8 @@ public class EnclosureInfoServiceImpl implements EnclosureInfoService {
         logger.debug("切换数据源结束");
         logger.info("新增附件入参>>>>>:" + JSON.toJSONString(enclosureInfoReqBO));
         RspBO rspBO = new RspBO();
-        if (StringUtils.isEmpty(enclosureInfoReqBO.getDocumentId())) {
-            rspBO.setCode("1");
-            rspBO.setMessage("文件服务Id不能为空！");
-            return rspBO;
-        }
         EnclosureInfoPO po = new EnclosureInfoPO();
         BeanUtils.copyProperties(enclosureInfoReqBO, po);
-        po.setEnclosureId(null);
         po.setCreateTime(new Date());
         try {
             enclosureInfoMapper.insert(po);
@@ -59,7 +52,7 @@ public class EnclosureInfoServiceImpl implements EnclosureInfoService {
     }
 
     /**
-     * Deletes every attachment of the given document, or only the one named by enclosureId.
+     * Deletes every attachment of the given document.
      */
     @Override
     public RspBO deleteEnclosureInfo(EnclosureInfoReqBO enclosureInfoReqBO) {
@@ -67,14 +60,8 @@ public class EnclosureInfoServiceImpl implements EnclosureInfoService {
         CustomerContextHolder.setCustomerType("dataSource");
         logger.debug("切换数据源结束");
         RspBO rspBO = new RspBO();
-        if (StringUtils.isEmpty(enclosureInfoReqBO.getDocumentId())) {
-            rspBO.setCode("1");
-            rspBO.setMessage("文件服务Id不能为空！");
-            return rspBO;
-        }
         EnclosureInfoPO po = new EnclosureInfoPO();
         po.setDocumentId(enclosureInfoReqBO.getDocumentId());
-        po.setEnclosureId(enclosureInfoReqBO.getEnclosureId());
         try {
             rspBO.setData(enclosureInfoMapper.delete(po));
         } catch (Exception e) {

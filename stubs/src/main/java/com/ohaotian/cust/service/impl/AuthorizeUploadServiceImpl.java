@@ -1,4 +1,4 @@
-/* Plain stand-in for the customer center server's upload-authority provider (Dubbo group customer-xas, version 1.0.0): answers an upload policy built from the request (expiry, app and service code), signed with the key from the settings; code "0". No object storage is contacted. */
+/* Plain stand-in for the customer center server's upload-authority provider (Dubbo group customer-xas, version 1.0.0): answers an upload policy built from the request (expiry, app and service code), signed with a fixed local key; code "0". No object storage is contacted. */
 package com.ohaotian.cust.service.impl;
 
 import com.alibaba.dubbo.config.annotation.Service;
@@ -9,7 +9,6 @@ import com.ohaotian.cust.bo.authority.UploadRspBo;
 import com.ohaotian.cust.service.AuthorizeUploadService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.beans.factory.annotation.Value;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -26,14 +25,11 @@ public class AuthorizeUploadServiceImpl implements AuthorizeUploadService {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(AuthorizeUploadServiceImpl.class);
 
-    @Value("${standin.upload.accessKeyId:bdsharing-local}")
-    private String accessKeyId;
+    private final String accessKeyId = "bdsharing-local";
 
-    @Value("${standin.upload.accessKeySecret:bdsharing-local-secret}")
-    private String accessKeySecret;
+    private final String accessKeySecret = "bdsharing-local-secret";
 
-    @Value("${standin.upload.accessUrl:http://localhost:9000/bdsharing}")
-    private String accessUrl;
+    private final String accessUrl = "http://localhost:9000/bdsharing";
 
     @Override
     public Result<UploadRspBo> accessUploadAuthority(UploadReqBo reqBo) {

@@ -13,9 +13,6 @@ public class ProxySendResult implements Serializable {
     private String msgId;
     private String status;
 
-    public ProxySendResult() {
-    }
-
     public ProxySendResult(String msgId, String status) {
         this.msgId = msgId;
         this.status = status;
@@ -25,16 +22,8 @@ public class ProxySendResult implements Serializable {
         return msgId;
     }
 
-    public void setMsgId(String msgId) {
-        this.msgId = msgId;
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     @Override

@@ -13,14 +13,11 @@ public class WorkOrderPO {
     private String templateId;       // 流程模板ID
     private String orderTheme;       // 工单主题
     private String orderContentJson; // 工单内容结构体
-    private String urgencyDegree;    // 紧急程度
     private String applicantUnit;    // 申请人单位
     private String applicant;        // 申请人
     private String applicantTimeStr; // 申请时间
     private String expectedTimeStr;  // 期望完成时间
     private String descrip;          // 描述
-    private String remark;           // 备注
-    private String fileJson;         // 附件列表(JSON)
     private String createOperId;     // 创建人ID
     private String updateOperId;     // 修改人ID
     private Date createTime;         // 创建时间

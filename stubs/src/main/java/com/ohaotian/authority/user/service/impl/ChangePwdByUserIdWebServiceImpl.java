@@ -1,4 +1,4 @@
-/* Plain stand-in for the authority center server's password provider (Dubbo group authority, version 1.0.0): accepts a new password for a user of the stand-in users file (kept in memory) and refuses an unknown user. */
+/* Plain stand-in for the authority center server's password provider (Dubbo group authority, version 1.0.0): accepts a new password for a user of the stand-in users file (stores nothing) and refuses an unknown user. */
 package com.ohaotian.authority.user.service.impl;
 
 import com.alibaba.dubbo.config.annotation.Service;
@@ -23,7 +23,6 @@ public class ChangePwdByUserIdWebServiceImpl implements ChangePwdByUserIdWebServ
         if (user == null) {
             throw new Exception("用户不存在");
         }
-        user.setPassword(reqBO.getPasswordReq());
         LOGGER.info("用户密码已修改: userId={}", user.getUserId());
     }
 }

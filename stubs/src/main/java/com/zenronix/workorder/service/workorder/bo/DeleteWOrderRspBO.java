@@ -11,5 +11,4 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class DeleteWOrderRspBO extends RspBaseBO {
     private static final long serialVersionUID = 1L;
-    private String orderId; // 工单ID
 }

@@ -1,14 +1,10 @@
-/* Replacement of the work-order system's com.zenronix.workorder.service.workorder.bo.QryWOrderDetailRspBO: a work order as the work-order system holds it. */
+/* Replacement of the work-order system's com.zenronix.workorder.service.workorder.bo.QryWOrderDetailRspBO: the id and type of a work order. */
 package com.zenronix.workorder.service.workorder.bo;
 
 import com.ohaotian.plugin.base.bo.RspBaseBO;
-import com.zenronix.workorder.bo.base.OrderFileBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
-
-import java.util.Date;
-import java.util.List;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -17,19 +13,4 @@ public class QryWOrderDetailRspBO extends RspBaseBO {
     private static final long serialVersionUID = 1L;
     private String orderId;          // 工单ID
     private String orderType;        // 工单类型
-    private Integer state;           // 工单状态 101 待提交 102 审批中 103 已撤销
-    private String templateId;       // 流程模板ID
-    private String orderTheme;       // 工单主题
-    private String orderContentJson; // 工单内容结构体
-    private String urgencyDegree;    // 紧急程度
-    private String applicantUnit;    // 申请人单位
-    private String applicant;        // 申请人
-    private String applicantTimeStr; // 申请时间
-    private String expectedTimeStr;  // 期望完成时间
-    private String descrip;          // 描述
-    private String remark;           // 备注
-    private String createOperId;     // 创建人ID
-    private Date createTime;         // 创建时间
-    private Date updateTime;         // 修改时间
-    private List<OrderFileBO> fileList; // 附件
 }

@@ -1,12 +1,10 @@
 /* Replacement of the work-order system's com.zenronix.workorder.service.workorder.bo.UpdateWOrderBO: the request to change a work order. */
 package com.zenronix.workorder.service.workorder.bo;
 
-import com.zenronix.workorder.bo.base.OrderFileBO;
 import lombok.Data;
 
 import java.io.Serializable;
 import java.util.Date;
-import java.util.List;
 
 @Data
 public class UpdateWOrderBO implements Serializable {
@@ -18,14 +16,11 @@ public class UpdateWOrderBO implements Serializable {
     private String templateId;       // 流程模板ID
     private String orderTheme;       // 工单主题
     private String orderContentJson; // 工单内容结构体
-    private String urgencyDegree;    // 紧急程度
     private String applicantUnit;    // 申请人单位
     private String applicant;        // 申请人
     private String applicantTimeStr; // 申请时间 yyyy-MM-dd
     private Date applicantTime;      // 申请时间
     private String expectedTimeStr;  // 期望完成时间 yyyy-MM-dd
     private String descrip;          // 描述
-    private String remark;           // 备注
     private String updateOperId;     // 修改人ID
-    private List<OrderFileBO> fileList; // 附件
 }

@@ -2,9 +2,7 @@
 package com.zenronix.workorder.service.workorder.service.impl;
 
 import com.alibaba.dubbo.config.annotation.Service;
-import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.base.bo.RspBaseBO;
-import com.zenronix.workorder.bo.base.OrderFileBO;
 import com.zenronix.workorder.dao.WorkOrderMapper;
 import com.zenronix.workorder.dao.po.WorkOrderPO;
 import com.zenronix.workorder.service.workorder.bo.CreateWOrderBO;
@@ -25,7 +23,6 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Date;
-import java.util.List;
 import java.util.UUID;
 
 /**
@@ -56,7 +53,6 @@ public class WorkOrderServiceImpl implements WorkOrderService {
         }
         WorkOrderPO po = new WorkOrderPO();
         BeanUtils.copyProperties(reqBO, po);
-        po.setFileJson(toFileJson(reqBO.getFileList()));
         po.setState(isSubmit(reqBO.getIsSubmit()) ? STATE_APPROVING : STATE_TO_SUBMIT);
         po.setUpdateTime(new Date());
         // An order id already known: the order is saved or submitted again in place.
@@ -83,7 +79,6 @@ public class WorkOrderServiceImpl implements WorkOrderService {
         }
         WorkOrderPO po = new WorkOrderPO();
         BeanUtils.copyProperties(reqBO, po);
-        po.setFileJson(toFileJson(reqBO.getFileList()));
         if (isSubmit(reqBO.getIsSubmit())) {
             po.setState(STATE_APPROVING);
         } else if (null == reqBO.getState() && null != reqBO.getIsSubmit()) {
@@ -104,7 +99,6 @@ public class WorkOrderServiceImpl implements WorkOrderService {
         }
         workOrderMapper.deleteByOrderId(reqBO.getOrderId());
         LOGGER.info("删除工单，工单ID：{}", reqBO.getOrderId());
-        rspBO.setOrderId(reqBO.getOrderId());
         return success(rspBO, "删除工单成功");
     }
 
@@ -124,7 +118,6 @@ public class WorkOrderServiceImpl implements WorkOrderService {
         po.setUpdateTime(new Date());
         workOrderMapper.updateByOrderId(po);
         LOGGER.info("撤销工单，工单ID：{}", po.getOrderId());
-        rspBO.setOrderId(po.getOrderId());
         return success(rspBO, "撤销工单成功");
     }
 
@@ -136,9 +129,6 @@ public class WorkOrderServiceImpl implements WorkOrderService {
             return rspBO;
         }
         BeanUtils.copyProperties(po, rspBO);
-        if (StringUtils.isNotBlank(po.getFileJson())) {
-            rspBO.setFileList(JSON.parseArray(po.getFileJson(), OrderFileBO.class));
-        }
         return success(rspBO, "查询工单详情成功");
     }
 
@@ -157,10 +147,6 @@ public class WorkOrderServiceImpl implements WorkOrderService {
 
     private static boolean isSubmit(Integer isSubmit) {
         return Integer.valueOf(1).equals(isSubmit);
-    }
-
-    private static String toFileJson(List<OrderFileBO> fileList) {
-        return null == fileList ? null : JSON.toJSONString(fileList);
     }
 
     private static <T extends RspBaseBO> T success(T rspBO, String message) {
