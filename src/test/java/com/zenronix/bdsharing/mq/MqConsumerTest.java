@@ -1,8 +1,12 @@
 package com.zenronix.bdsharing.mq;
 
 import com.alibaba.dubbo.config.annotation.Reference;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageBroker;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.zenronix.bdsharing.TestSupport;
 import com.zenronix.bdsharing.bo.DocumentInfoReqBO;
 import com.zenronix.bdsharing.busi.DocumentInfoService;
 import com.zenronix.bdsharing.busi.HandleUpdateShareInfoService;
@@ -11,23 +15,45 @@ import com.zenronix.bdsharing.service.impl.mqconsumer.RouteWorkOrderApprovalMqSe
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
 
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-/** The program's message consumers: catalog changes reach the share info; approval messages and their branches. */
+/** The program's messages: the demo endpoint's send; catalog changes reach the share info; approval messages and their branches. */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "dubbo.protocol.port=-1")
 class MqConsumerTest {
 
     @Autowired
     private RouteWorkOrderApprovalMqServiceImpl approvalConsumer;
 
+    @Autowired
+    private TestRestTemplate rest;
+
+    @Autowired
+    private ProxyMessageBroker broker;
+
     @Reference(group = "DATA-SHARING-SERVICE-NEW", version = "1.0")
     private HandleUpdateShareInfoService handleUpdateShareInfoService;
 
     @Reference(group = "DATA-SHARING-SERVICE-NEW", version = "1.0")
     private DocumentInfoService documentInfoService;
+
+    @Test
+    void demoEndpointSendsTheApprovalMessageAndAnswersTheSendResult() throws Exception {
+        BlockingQueue<ProxyMessage> received = TestSupport.listen(broker, "dev-osworkflow");
+
+        JSONObject answer = JSON.parseObject(rest.getForObject("/demo/mq/send", String.class));
+
+        assertEquals("SEND_OK", answer.getString("status"));
+        ProxyMessage message = TestSupport.await(received, "{\"orderId\":\"191116716\",\"handleResult\":\"0\"}");
+        assertNotNull(message);
+        assertEquals("workorder", message.getTag());
+        assertEquals(answer.getString("msgId"), message.getMessageId());
+    }
 
     @Test
     void catalogChangeMessageUpdatesDocumentsOfTheCatalog() throws Exception {
