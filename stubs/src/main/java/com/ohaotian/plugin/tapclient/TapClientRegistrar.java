@@ -50,9 +50,8 @@ public class TapClientRegistrar implements ImportBeanDefinitionRegistrar, Enviro
         };
         scanner.setResourceLoader(resourceLoader);
         scanner.addIncludeFilter(new AnnotationTypeFilter(TapClient.class));
-        String packages = "com.zenronix,com.ohaotian";
-        for (String basePackage : StringUtils.commaDelimitedListToStringArray(packages)) {
-            for (BeanDefinition candidate : scanner.findCandidateComponents(basePackage.trim())) {
+        for (String basePackage : new String[] {"com.zenronix", "com.ohaotian"}) {
+            for (BeanDefinition candidate : scanner.findCandidateComponents(basePackage)) {
                 Class<?> type = ClassUtils.resolveClassName(candidate.getBeanClassName(), resourceLoader.getClassLoader());
                 String name = type.getAnnotation(TapClient.class).value();
                 if (!StringUtils.hasText(name)) {
