@@ -1,13 +1,18 @@
 package com.zenronix.bdsharing.front;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageBroker;
+import com.zenronix.bdsharing.TestSupport;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ThreadLocalRandom;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -21,6 +26,15 @@ class AbilityDetailFrontTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private ProxyMessageBroker broker;
+
+    @Value("${opendata.appCode}")
+    private String openAppCode;
+
+    @Value("${mq.ability.topic}")
+    private String topic;
 
     private final long unique = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
 
@@ -52,5 +66,15 @@ class AbilityDetailFrontTest {
         JSONObject answer = Front.post(rest, "/abilityDetail/subAbility", ability(), unique);
         assertEquals("1", answer.getString("code"));
         assertEquals("服务已存在", answer.getString("message"));
+    }
+
+    @Test
+    void openSubscribePushesTheRequestedAbility() throws Exception {
+        BlockingQueue<ProxyMessage> received = TestSupport.listen(broker, topic);
+        jdbc.update("INSERT INTO ability_info (ability_id, ability_name, open_type) VALUES (?, ?, 'catalog_open')", unique, "o" + unique);
+        jdbc.update("INSERT INTO works_info_ext (works_id, ability_id, app_id, app_code, state) VALUES ('0', ?, '1', ?, '0')",
+                String.valueOf(unique), openAppCode);
+        assertEquals("0", Front.post(rest, "/abilityDetail/openSubscribe", "{\"abilityId\":" + unique + "}", unique).getString("code"));
+        assertEquals("[" + unique + "]", TestSupport.await(received, String.valueOf(unique)).getContent());
     }
 }

@@ -54,4 +54,12 @@ class AbilityFrontTest {
         assertEquals(unique, fullModel.getLongValue("abilityId"));
         assertEquals("s" + unique, fullModel.getString("sharingCondition"));
     }
+
+    @Test
+    void registPageOfAnAbilityWithoutExtensionIsThePagesOwn() {
+        jdbc.update("INSERT INTO ability_info (ability_id, ability_name) VALUES (?, ?)", unique, "r" + unique);
+        JSONObject answer = Front.post(rest, "/abilityDynamic/getRegistPage", "{\"abilityId\":" + unique + "}", unique);
+        assertEquals("0", answer.getString("code"));
+        assertEquals(unique, answer.getJSONObject("data").getLongValue("abilityId"));
+    }
 }

@@ -8,6 +8,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
@@ -52,9 +53,21 @@ class AuthUserControllerTest {
         return (String) session.getAttribute("verification");
     }
 
-    private String changePwdBody(String captcha, String checkCode) {
-        return "{\"passwordReq\":\"Pwd-1\",\"userIdReq\":\"1\",\"checkCode\":\"" + checkCode
-                + "\",\"callPhone\":\"" + phone + "\",\"captcha\":\"" + captcha + "\"}";
+    /** user 1 asks to change the password of user 1 */
+    private ResultActions changePwd(String captcha, String checkCode) throws Exception {
+        return changePwd(captcha, checkCode, "1");
+    }
+
+    private ResultActions changePwd(String captcha, String checkCode, String signedInUserId) throws Exception {
+        return mvc.perform(post("/user/changePwdByUserIdWeb").session(session).header("X-User-Id", signedInUserId)
+                .contentType(MediaType.APPLICATION_JSON).content("{\"passwordReq\":\"Pwd-1\",\"userIdReq\":\"1\",\"checkCode\":\""
+                        + checkCode + "\",\"callPhone\":\"" + phone + "\",\"captcha\":\"" + captcha + "\"}"));
+    }
+
+    private ResultActions sendSms(String captcha) throws Exception {
+        return mvc.perform(post("/user/users/signup/cellphoneCheckSendRandomCode").session(session)
+                .header("X-User-Id", "1").header("X-Cellphone", phone).contentType(MediaType.APPLICATION_JSON)
+                .content("{\"phoneNum\":\"" + phone + "\",\"templateId\":1,\"captcha\":\"" + captcha + "\",\"isCheck\":\"1\"}"));
     }
 
     @Test
@@ -70,19 +83,26 @@ class AuthUserControllerTest {
     @Test
     void pictureCodeThenSmsCodeChangePassword() throws Exception {
         String captcha = captcha();
-        mvc.perform(post("/user/users/signup/cellphoneCheckSendRandomCode").session(session)
-                        .header("X-User-Id", "1").header("X-Cellphone", phone).contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"phoneNum\":\"" + phone + "\",\"templateId\":1,\"captcha\":\"" + captcha + "\",\"isCheck\":\"1\"}"))
-                .andExpect(jsonPath("$.code").doesNotExist());
+        sendSms(captcha).andExpect(jsonPath("$.code").doesNotExist());
         String smsCode = (String) session.getAttribute("phoneVerificat");
-        mvc.perform(post("/user/changePwdByUserIdWeb").session(session).contentType(MediaType.APPLICATION_JSON)
-                        .content(changePwdBody(captcha, smsCode)))
+        // one SMS for each picture code
+        sendSms(captcha).andExpect(jsonPath("$.message").value("数字验证码输入错误！"));
+        changePwd(captcha, smsCode)
                 .andExpect(jsonPath("$.result").value(true))
                 .andExpect(jsonPath("$.errorCode").value(0));
         // the picture code is used up
-        mvc.perform(post("/user/changePwdByUserIdWeb").session(session).contentType(MediaType.APPLICATION_JSON)
-                        .content(changePwdBody(captcha, smsCode)))
-                .andExpect(jsonPath("$.message").value("数字验证码输入错误！"));
+        changePwd(captcha, smsCode).andExpect(jsonPath("$.message").value("数字验证码输入错误！"));
+        // so is the SMS code
+        changePwd(captcha(), "null").andExpect(jsonPath("$.message").value("验证码有误，请重新输入！"));
+    }
+
+    @Test
+    void onlyTheSignedInUsersPasswordIsChanged() throws Exception {
+        String captcha = captcha();
+        sendSms(captcha);
+        changePwd(captcha, (String) session.getAttribute("phoneVerificat"), "2")
+                .andExpect(jsonPath("$.code").value("1"))
+                .andExpect(jsonPath("$.message").value("只能修改当前登录用户的密码"));
     }
 
     @Test
@@ -105,10 +125,11 @@ class AuthUserControllerTest {
         sent.put("insenteDate", System.currentTimeMillis());
         sent.put("verificationCode", "123456");
         cacheClient.set(phone, sent);
-        mvc.perform(post("/user/changePwdByUserIdWeb").session(session).contentType(MediaType.APPLICATION_JSON)
-                        .content(changePwdBody(captcha, "654321")))
+        changePwd(captcha, "654321")
                 .andExpect(jsonPath("$.code").value("1"))
                 .andExpect(jsonPath("$.message").value("验证码有误，请重新输入！"));
+        // each try needs a new picture code
+        changePwd(captcha, "123456").andExpect(jsonPath("$.message").value("数字验证码输入错误！"));
     }
 
     @Test
@@ -119,8 +140,7 @@ class AuthUserControllerTest {
         sent.put("insenteDate", System.currentTimeMillis() - 6 * 60 * 1000L);
         sent.put("verificationCode", "123456");
         cacheClient.set(phone, sent);
-        mvc.perform(post("/user/changePwdByUserIdWeb").session(session).contentType(MediaType.APPLICATION_JSON)
-                        .content(changePwdBody(captcha, "123456")))
+        changePwd(captcha, "123456")
                 .andExpect(jsonPath("$.code").value("1"))
                 .andExpect(jsonPath("$.message").value("验证码失效，重新获取验证码！"));
     }

@@ -69,16 +69,13 @@ public class CodeMsg extends RspBaseBO implements Serializable {
     public String toString() {
         return ToStringBuilder.reflectionToString(this);
     }
-    /**
-     * Every CodeMsg equals every other CodeMsg, whatever its code and message, so comparing two of
-     * them tells nothing about which one they are.
-     */
     @Override
     public boolean equals(final Object o) {
         if (o == this) return true;
         if (!(o instanceof CodeMsg)) return false;
         final CodeMsg other = (CodeMsg) o;
         if (!other.canEqual((Object) this)) return false;
+        if (!super.equals(o)) return false;
         return true;
     }
 
@@ -86,13 +83,9 @@ public class CodeMsg extends RspBaseBO implements Serializable {
         return other instanceof CodeMsg;
     }
 
-    /**
-     * The constant hash stays consistent with the all-equal equals, but it puts every instance in
-     * the same hash bucket.
-     */
     @Override
     public int hashCode() {
-        int result = 1;
+        int result = super.hashCode();
         return result;
     }
 }

@@ -275,9 +275,10 @@ public class AbilityController {
     @RequestMapping("/qryAbility")
     @BusiResponseBody
     public RspBO<RspPage> qryAbility(@RequestBody AbilityAddReqBO exportReqBO) {
-        // No login check here: with no current user, getOrgId throws a NullPointerException
-        // instead of the "请先登陆" business error used by abilityList.
         UserInfo currentUser = SecurityHelper.getCurrentUser();
+        if (null == currentUser) {
+            throw new ZTBusinessException("请先登陆");
+        }
         // The department is always taken from the session, overriding any departmentId in the
         // request.
         exportReqBO.setDepartmentId(currentUser.getOrgId());

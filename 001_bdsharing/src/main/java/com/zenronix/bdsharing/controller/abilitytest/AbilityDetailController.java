@@ -121,6 +121,7 @@ public class AbilityDetailController {
 			rspBO = submitAbilityByWorkIdService.qryCatalogDicList(qryCatalogDicReqBO);
 		}catch (Exception e){
 			e.printStackTrace();
+			throw new ZTBusinessException("查询资源目录字典列表异常：" + e.getMessage());
 		}
 		if("1".equals(rspBO.getCode())) {
 			throw new ZTBusinessException(rspBO.getMessage());
@@ -390,7 +391,7 @@ public class AbilityDetailController {
 	@BusiResponseBody
 	public RspBO<JSONObject> openSubscribe(@RequestBody AbilityDetailReqBO abilityDetailReqBO)throws Exception {
 		CreateWOrderReqBO modelBy = new CreateWOrderReqBO();
-		modelBy.setId("723");
+		modelBy.setAbilityId(null == abilityDetailReqBO.getAbilityId() ? null : String.valueOf(abilityDetailReqBO.getAbilityId()));
 		RspBO rspBO = qryAbilityService.openSubscribe(modelBy);
 		if ("1".equals(rspBO.getCode())) {
 			throw new ZTBusinessException(rspBO.getMessage() + "--查询详情信息异常");

@@ -171,35 +171,36 @@ public class AbilityDynamicController {
         if ("1".equals(resp.getCode())) {
             throw new ZTBusinessException(resp.getMessage());
         }
-        // Unlike extInfo, there is no null check here; a null extension record causes a
-        // NullPointerException at the first put below.
+        // Without an extension record, fullModel is returned as the page gives it.
         AbilityExtendInfoBO extendInfo = qryAbilityService.qryabilityExtendInfo(jsonObject);
         JSONObject data = JSONObject.parseObject(String.valueOf(resp.getData()));
         // Page and fullModel are reparsed from their string forms, so both must be present and
         // hold JSON objects.
         JSONObject page = JSONObject.parseObject(String.valueOf(data.get("page")));
         JSONObject fullModel =JSONObject.parseObject(String.valueOf(page.get("fullModel")));
-        fullModel.put("abilityId",extendInfo.getAbilityId());
-        fullModel.put("extId",extendInfo.getId());
-        fullModel.put("sharingCondition",extendInfo.getSharingCondition());
-        fullModel.put("openCondition",extendInfo.getOpenCondition());
-        fullModel.put("dataUpdateCycle",extendInfo.getDataUpdateCycle());
-        // Copied as stored, without the yyyy-MM-dd reformatting done in extInfo.
-        fullModel.put("provideDataPeriod",extendInfo.getProvideDataPeriod());
-        fullModel.put("externalServiceStartTime",extendInfo.getExternalServiceStartTime());
-        fullModel.put("externalServiceEndTime",extendInfo.getExternalServiceEndTime());
-        fullModel.put("weeklyExternalServiceTime",extendInfo.getWeeklyExternalServiceTime());
-        fullModel.put("useSceneDesc",extendInfo.getUseSceneDesc());
-        fullModel.put("businessSupportUnit",extendInfo.getBusinessSupportUnit());
-        fullModel.put("businessSupportUnitLinkName",extendInfo.getBusinessSupportUnitLinkName());
-        fullModel.put("businessSupportUnitLinkPhone",extendInfo.getBusinessSupportUnitLinkPhone());
-        fullModel.put("businessSupportUnitLinkMail",extendInfo.getBusinessSupportUnitLinkMail());
+        if (null != extendInfo) {
+            fullModel.put("abilityId",extendInfo.getAbilityId());
+            fullModel.put("extId",extendInfo.getId());
+            fullModel.put("sharingCondition",extendInfo.getSharingCondition());
+            fullModel.put("openCondition",extendInfo.getOpenCondition());
+            fullModel.put("dataUpdateCycle",extendInfo.getDataUpdateCycle());
+            // Copied as stored, without the yyyy-MM-dd reformatting done in extInfo.
+            fullModel.put("provideDataPeriod",extendInfo.getProvideDataPeriod());
+            fullModel.put("externalServiceStartTime",extendInfo.getExternalServiceStartTime());
+            fullModel.put("externalServiceEndTime",extendInfo.getExternalServiceEndTime());
+            fullModel.put("weeklyExternalServiceTime",extendInfo.getWeeklyExternalServiceTime());
+            fullModel.put("useSceneDesc",extendInfo.getUseSceneDesc());
+            fullModel.put("businessSupportUnit",extendInfo.getBusinessSupportUnit());
+            fullModel.put("businessSupportUnitLinkName",extendInfo.getBusinessSupportUnitLinkName());
+            fullModel.put("businessSupportUnitLinkPhone",extendInfo.getBusinessSupportUnitLinkPhone());
+            fullModel.put("businessSupportUnitLinkMail",extendInfo.getBusinessSupportUnitLinkMail());
 
-        fullModel.put("sourceSystem",extendInfo.getSourceSystem());
-        fullModel.put("interfaceCount",extendInfo.getInterfaceCount());
-        // Put as the raw value, not converted to a string as extInfo does.
-        fullModel.put("catalogId",extendInfo.getCatalogId());
-        fullModel.put("catalogName",extendInfo.getCatalogName());
+            fullModel.put("sourceSystem",extendInfo.getSourceSystem());
+            fullModel.put("interfaceCount",extendInfo.getInterfaceCount());
+            // Put as the raw value, not converted to a string as extInfo does.
+            fullModel.put("catalogId",extendInfo.getCatalogId());
+            fullModel.put("catalogName",extendInfo.getCatalogName());
+        }
         result.setData(fullModel);
         result.setCode("0");
         result.setMessage("查询扩展字段调用成功");

@@ -294,6 +294,9 @@ public class AppController {
         logger.info("查询集群信息");
         rspBO = callAbilityService.qryClusterInfo(reqInfo);
         logger.info("集群信息结果为：" + rspBO.toString());
+        if ("1".equals(rspBO.getCode()) || null == rspBO.getData()) {
+            throw new ZTBusinessException("查询集群信息失败：" + rspBO.getMessage());
+        }
         List<Map<String, Object>> listObject = (List) JSONArray.parseObject(rspBO.getData().toString(), List.class);
         List<Long> list = new ArrayList<>();
         for (Map<String, Object> map : listObject) {

@@ -112,9 +112,14 @@ public class AuthUserController {
         if (identifyingCode == null || !identifyingCode.equals(changePwdWeb.getCaptcha())) {
             throw new ZTBusinessException("数字验证码输入错误！");
         }
+        session.removeAttribute("verification");
         logger.info("入参为===============userIdReq:" + changePwdWeb.getUserIdReq());
         if (StringUtils.isEmpty(changePwdWeb.getUserIdReq())) {
             throw new ZTBusinessException("当前用户id为空");
+        }
+        UserInfo currentUser = SecurityHelper.getCurrentUser();
+        if (null == currentUser || !changePwdWeb.getUserIdReq().equals(String.valueOf(currentUser.getUserId()))) {
+            throw new ZTBusinessException("只能修改当前登录用户的密码");
         }
         if (StringUtils.isEmpty(changePwdWeb.getPasswordReq())) {
             throw new ZTBusinessException("新密码为空");
@@ -150,11 +155,13 @@ public class AuthUserController {
         logger.info("================identifyingCode:" + identifyingCode);
         logger.info("================+verificationCodeReqBO.getCaptcha():" + verificationCodeReqBO.getCaptcha());
         //判断数字验证码是否输入正确
-        if (identifyingCode == null || !identifyingCode.equals(verificationCodeReqBO.getCaptcha())) {
+        if (identifyingCode == null || !identifyingCode.equals(verificationCodeReqBO.getCaptcha())
+                || identifyingCode.equals(session.getAttribute("smsCaptcha"))) {
             throw new ZTBusinessException("数字验证码输入错误！");
         }
+        session.setAttribute("smsCaptcha", identifyingCode);
         UserInfo currentUser = SecurityHelper.getCurrentUser();
-        if ("1".equals(verificationCodeReqBO.getIsCheck()) && !currentUser.getCellphone().equals(verificationCodeReqBO.getPhoneNum())) {
+        if ("1".equals(verificationCodeReqBO.getIsCheck()) && (null == currentUser || !currentUser.getCellphone().equals(verificationCodeReqBO.getPhoneNum()))) {
             throw new ZTBusinessException("手机号与原手机号不匹配，请重新输入");
         }
         MessageOnlyBO messageOnlyBO = new MessageOnlyBO();
@@ -201,7 +208,7 @@ public class AuthUserController {
         }
 
         //校验验证码
-        if (changePwdWeb.getCheckCode().equalsIgnoreCase(String.valueOf(map.get("verificationCode")))) {
+        if (null != map.get("verificationCode") && String.valueOf(map.get("verificationCode")).equalsIgnoreCase(changePwdWeb.getCheckCode())) {
             checkVerificationCodeBO.setResult(true);
             Long date = (Long) map.get("insenteDate");
             long diff = System.currentTimeMillis() - date;

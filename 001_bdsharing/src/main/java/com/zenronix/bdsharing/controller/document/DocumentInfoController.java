@@ -196,6 +196,7 @@ public class DocumentInfoController {
                         submitDocumentService.SubmitDocumentInfoService(documentInfoReqBO);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                 }
             }else{
@@ -231,7 +232,7 @@ public class DocumentInfoController {
 
                 //2.新增附件
                 List<EnclosureInfoReqBO> enclosureInfoReqBOList = documentInfoReqBO.getEnclosureInfoReqBOList();
-                if(enclosureInfoReqBOList.size()>0){
+                if(null != enclosureInfoReqBOList){
                     EnclosureInfoReqBO enclosureInfoReqBO=new EnclosureInfoReqBO();
                     enclosureInfoReqBO.setDocumentId(documentInfoReqBO.getDocumentId().toString());
                     enclosureInfoService.deleteEnclosureInfo(enclosureInfoReqBO);
@@ -251,6 +252,7 @@ public class DocumentInfoController {
                         submitDocumentService.SubmitDocumentInfoService(modelBy);
                     }catch (Exception e){
                         e.printStackTrace();
+                        throw e;
                     }
                 }
             }
@@ -430,6 +432,7 @@ public class DocumentInfoController {
                 modelBy.setSubcribeDescribe(documentSubscribeInfoReqBO.getSubcribeDescribe());
                 modelBy.setValidityTerm(documentSubscribeInfoReqBO.getValidityTerm());
                 documentSubscribeInfoService.updateDocumentSubscribe(modelBy);
+                documentSubscribeInfoRspBO.setSubcribeId(modelBy.getSubcribeId());
 
                 if("1".equals(modelBy.getIsApproval()) && "2".equals(documentSubscribeInfoReqBO.getStatus())){//启动流程
 
@@ -548,6 +551,8 @@ public class DocumentInfoController {
             rspBO =  documentInfoService.updateDownNum(documentInfoReqBO);
         }catch (Exception e){
             e.printStackTrace();
+            rspBO.setCode("1");
+            rspBO.setMessage("服务异常！");
         }
         return rspBO;
     }
@@ -606,6 +611,8 @@ public class DocumentInfoController {
 
         }catch (Exception e){
             e.printStackTrace();
+            rspBO.setCode("1");
+            rspBO.setMessage("服务异常！");
         }
         return rspBO;
     }
@@ -628,6 +635,8 @@ public class DocumentInfoController {
             logger.info("用户可订阅的列表查询执行完成");
         }catch (Exception e){
             e.printStackTrace();
+            rspPage.setCode("1");
+            rspPage.setMessage("服务异常！");
         }
 
         return rspPage;
