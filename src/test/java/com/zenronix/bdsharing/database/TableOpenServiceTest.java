@@ -76,21 +76,29 @@ class TableOpenServiceTest {
     }
 
     @Test
-    void aCatalogIsRegisteredOnce() {
+    void aCatalogIsRegisteredOnceAndEditCannotTakeItForAnotherTable() {
         CreateTableReqBO req = Tables.table(domain, "b", "1");
         assertEquals("注册表信息成功！", tableOpenService.createTable(req).getMessage());
         req.setTableName("t_other");
         RspBO again = tableOpenService.createTable(req);
-        assertEquals("0", again.getCode());
+        assertEquals("8888", again.getCode());
         assertEquals("该库表已被注册，请重新选择数据！", again.getMessage());
         assertEquals(1, list(false).size());
+
+        CreateTableReqBO other = Tables.table(domain, "b2", "1");
+        other.setTableId(Tables.create(tableOpenService, domain, "b2", "1"));
+        other.setCatalogId(req.getCatalogId());
+        assertEquals("8888", tableOpenService.editTable(other).getCode());
+        assertEquals(1, list(false).stream().filter(t -> req.getCatalogId().equals(t.getCatalogId())).count());
     }
 
     @Test
     void aDescriptionOver512CharactersIsNotSaved() {
         CreateTableReqBO req = Tables.table(domain, "c", "1");
         req.setTableDescrip(StringUtils.repeat('描', 513));
-        assertEquals("库表描述超过字段限制！", tableOpenService.createTable(req).getMessage());
+        RspBO rsp = tableOpenService.createTable(req);
+        assertEquals("8888", rsp.getCode());
+        assertEquals("库表描述超过字段限制！", rsp.getMessage());
         assertTrue(list(false).isEmpty());
     }
 

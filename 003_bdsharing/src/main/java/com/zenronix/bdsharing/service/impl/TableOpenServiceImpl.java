@@ -62,9 +62,9 @@ public class TableOpenServiceImpl implements TableOpenService {
 		CustomerContextHolder.setCustomerType("dataSource");
 		LOGGER.debug("切换数据源结束");
 		// The description limit is 512 characters by String.length(); a null description skips
-		// this check. Code "0" is returned here too, even though nothing is saved.
+		// this check.
 		if(null != reqBO.getTableDescrip() && reqBO.getTableDescrip().length() > 512){
-			rspBO.setCode("0");
+			rspBO.setCode("8888");
 			rspBO.setMessage("库表描述超过字段限制！");
 			return rspBO;
 		}
@@ -80,10 +80,9 @@ public class TableOpenServiceImpl implements TableOpenService {
 			e.printStackTrace();
 		}
 		// Any existing row with the same catalog id blocks registration, so one catalog maps to at
-		// most one registered table. The reply still uses code "0", so callers must read the
-		// message to tell refusal from success.
+		// most one registered table.
 		if(null != bo && bo.size() > 0){
-			rspBO.setCode("0");
+			rspBO.setCode("8888");
 			rspBO.setData("该库表已被注册，请重新选择数据！");
 			rspBO.setMessage("该库表已被注册，请重新选择数据！");
 			return rspBO;
@@ -151,10 +150,10 @@ public class TableOpenServiceImpl implements TableOpenService {
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		// Edit allows exactly one row for the catalog id, taken to be the record being edited; two
-		// or more blocks the update. A null or failed lookup lets the update through.
-		if(null != bo && bo.size() > 1){
-			rspBO.setCode("0");
+		// Edit allows only the record being edited to hold the catalog id; a row of any other table
+		// blocks the update. A null or failed lookup lets the update through.
+		if(null != bo && bo.stream().anyMatch(t -> !t.getTableId().equals(reqBO.getTableId()))){
+			rspBO.setCode("8888");
 			rspBO.setData("该库表已被注册，请重新选择数据！");
 			rspBO.setMessage("该库表已被注册，请重新选择数据！");
 			return rspBO;
