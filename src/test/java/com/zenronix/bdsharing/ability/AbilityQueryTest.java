@@ -30,7 +30,9 @@ import javax.sql.DataSource;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ThreadLocalRandom;
@@ -211,6 +213,23 @@ class AbilityQueryTest {
         assertEquals("insert", message.getTag());
         Thread.sleep(300);
         assertTrue(received.stream().noneMatch(m -> m.getContent().contains(String.valueOf(closed[1]))));
+    }
+
+    @Test
+    void openSubscribeOfAnOrderPushesEachAbilityInItsOwnMessage() throws Exception {
+        BlockingQueue<ProxyMessage> received = listen(broker, topic);
+        Set<String> expected = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            long[] ids = ability("order-" + unique, "{}", "2020-01-01 10:00:00");
+            extend(ids[0], 781L, "catalog_open");
+            new JdbcTemplate(sharingDataSource).update("INSERT INTO works_info_ext (works_id, ability_id, app_id, app_code, state)"
+                    + " VALUES (?, ?, '1', ?, '0')", "w-" + unique, String.valueOf(ids[1]), openAppCode);
+            expected.add("[" + ids[1] + "]");
+        }
+        CreateWOrderReqBO req = new CreateWOrderReqBO();
+        req.setId("w-" + unique);
+        assertEquals("0", qryAbilityService.openSubscribe(req).getCode());
+        assertEquals(expected, new HashSet<>(List.of(await(received, "[").getContent(), await(received, "[").getContent())));
     }
 
     @Test

@@ -57,7 +57,11 @@ class RequestLogTest {
         assertEquals(2, page.getTotal());
         assertEquals("2020-01-05 23:59:59", ((RequestInBO) page.getRows().get(0)).getJoinTime());
 
+        query.setEndTime(null);
+        assertEquals(3, ((RspPage) qryLogInfoService.qryLogInfoList(query).getData()).getRecordsTotal());
         query.setStartTime(null);
+        query.setEndTime("2020-01-05");
+        assertEquals(2, ((RspPage) qryLogInfoService.qryLogInfoList(query).getData()).getRecordsTotal());
         query.setEndTime(null);
         assertEquals(3, ((RspPage) qryLogInfoService.qryLogInfoList(query).getData()).getRecordsTotal());
     }

@@ -290,15 +290,15 @@ public class QryAbilityServiceImpl implements QryAbilityService {
                 // openType is "catalog_open". With no matching rows, nothing is sent and the call
                 // still returns code "0".
                 if(appCode.equals(item.getAppCode())&& "catalog_open".equals(item.getOpenType())){
+                    abilityIdList.clear();
                     abilityIdList.add(Long.valueOf(item.getAbilityId()));
                     LOGGER.debug("推送消息开始：");
                     LOGGER.debug("abilityIdList：" + JSON.toJSONString(abilityIdList));
                     MqInfoBO mqInfoBO = new MqInfoBO();
                     mqInfoBO.setTopic(topic);
                     mqInfoBO.setTag("insert");
-                    // abilityIdList accumulates across matches, so each message carries every id
-                    // collected so far. For example, with ids 5 and 9 matching, the first message
-                    // is [5] and the second is [5,9].
+                    // abilityIdList is emptied for each match, so each message carries only this
+                    // row's id. For example, with ids 5 and 9 matching, the messages are [5] and [9].
                     mqInfoBO.setMeaasge(JSONArray.parseArray(JSON.toJSONString(abilityIdList)).toJSONString());
                     try {
                         mqSendMessageService.sendMessage(mqInfoBO);
@@ -385,9 +385,11 @@ public class QryAbilityServiceImpl implements QryAbilityService {
         RspBO rspBO = new RspBO();
         AbilityInfoPO abilityInfoPO = new AbilityInfoPO();
         abilityInfoPO.setAbilityId(abilityId);
-        // The base record must exist, because its id is read without a check and a missing record
-        // throws a NullPointerException before the update.
+        // A missing base record is answered as a business error before the update.
         AbilityInfoBO modelBy = abilityInfoMapper.getModelBy(abilityInfoPO);
+        if (null == modelBy) {
+            throw new ZTBusinessException("能力信息不存在");
+        }
         AbilityExtendInfoPO abilityExtendInfoPO =  new AbilityExtendInfoPO();
         BeanUtils.copyProperties(extInfo,abilityExtendInfoPO);
         // The extend row is keyed by the base record's internal id, not by the abilityId passed

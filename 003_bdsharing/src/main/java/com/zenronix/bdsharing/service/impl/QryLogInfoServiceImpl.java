@@ -49,11 +49,12 @@ public class QryLogInfoServiceImpl implements QryLogInfoService {
         BeanUtils.copyProperties(requestInBO, requestInPO);
         //查询
         LOGGER.debug("查询开始");
-        // Only the start date is checked: a request with a start time but no end time yields an
-        // end bound of "null 23:59:59". Dates widen to whole days, e.g. "2020-01-05" becomes
-        // "2020-01-05 00:00:00".
+        // Each given date widens to its whole day, e.g. a start of "2020-01-05" becomes
+        // "2020-01-05 00:00:00" and an end of "2020-01-05" becomes "2020-01-05 23:59:59".
         if (!StringUtils.isEmpty(requestInBO.getStartTime())) {
             requestInPO.setStartTime(requestInBO.getStartTime() + " 00:00:00");
+        }
+        if (!StringUtils.isEmpty(requestInBO.getEndTime())) {
             requestInPO.setEndTime(requestInBO.getEndTime() + " 23:59:59");
         }
         List<RequestInBO> list = requestInMapper.getList(requestInPO, page);
@@ -81,13 +82,14 @@ public class QryLogInfoServiceImpl implements QryLogInfoService {
         //查询
         LOGGER.debug("查询开始");
         String traceId = logInfoReqBO.getTraceId();
-        // Mapper failures are swallowed here; rspBO then keeps its new empty object, so the null
-        // check below only fires when the mapper returns null.
+        // A mapper failure is answered as a business error; the null check below fires when no
+        // call has the trace id.
         try {
             rspBO = requestInMapper.getModelBy(traceId);
         } catch (Exception e) {
             LOGGER.debug("查询error");
             e.printStackTrace();
+            throw new ZTBusinessException("查询日志详情失败！");
         }
         if(rspBO==null){
             throw new ZTBusinessException("数据为空！");
