@@ -349,6 +349,11 @@ public class DatabaseTableServiceImpl implements DatabaseTableService {
                 po.setSubcribeId(reqBO.getSubcribeId());
                 modelBy = databaseSubscribMapper.getModelBy(po);
                 LOGGER.info("执行查询订阅数据库表SQL结束");
+                if (null == modelBy) {
+                    rspBO.setCode("8888");
+                    rspBO.setMessage("未查询到该条订阅信息！");
+                    return rspBO;
+                }
             }catch (Exception e){
                 LOGGER.info("执行编辑订阅数据库表SQL失败！");
                 rspBO.setCode("8888");
@@ -473,9 +478,11 @@ public class DatabaseTableServiceImpl implements DatabaseTableService {
 
     @Override
     public RspBO delTableSubTableInfo(CreateSubscribDataTableReqBO reqBO) {
-        // Deletes by subcribeId with no work-order call and no data-source switch. It always
-        // reports success unless the mapper throws.
+        // Deletes by subcribeId with no work-order call. It always reports success unless the
+        // mapper throws.
         RspBO rspBO = new RspBO();
+        //切换到数据源库
+        CustomerContextHolder.setCustomerType("dataSource");
         databaseSubscribMapper.delTableSubTableInfo(reqBO.getSubcribeId());
         rspBO.setCode("0");
         rspBO.setMessage("库表订阅删除成功");

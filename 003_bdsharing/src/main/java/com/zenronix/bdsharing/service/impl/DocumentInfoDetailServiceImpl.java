@@ -2,6 +2,7 @@ package com.zenronix.bdsharing.service.impl;
 
 import com.alibaba.dubbo.config.annotation.Service;
 import com.alibaba.fastjson.JSON;
+import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.bdsharing.bo.DocumentInfoReqBO;
 import com.zenronix.bdsharing.bo.DocumentInfoRspBO;
 import com.zenronix.bdsharing.bo.EnclosureInfoReqBO;
@@ -56,6 +57,7 @@ public class DocumentInfoDetailServiceImpl implements DocumentInfoDetailService 
             documentInfoRspBO.setEnclosureInfoReqBOList(list);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new ZTBusinessException("查询文件服务详情失败");
         }
         return documentInfoRspBO;
     }

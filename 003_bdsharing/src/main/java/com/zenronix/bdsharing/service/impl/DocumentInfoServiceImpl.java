@@ -129,8 +129,8 @@ public class DocumentInfoServiceImpl implements DocumentInfoService {
     }
 
     /**
-     * Read-then-write: the count is fetched, incremented in memory and written back, so two
-     * concurrent calls can both write the same value.
+     * The count is read to check the document, then raised by one in the database itself, so
+     * concurrent calls each count.
      */
     @Override
     public RspBO updateDownNum(DocumentInfoReqBO documentInfoReqBO) throws Exception {
@@ -179,11 +179,14 @@ public class DocumentInfoServiceImpl implements DocumentInfoService {
     }
 
     /**
-     * Unlike the other methods, no data source is set here, and neither code nor message is filled
-     * in.
+     * Unlike the other methods, neither code nor message is filled in on success; a failed query
+     * answers code "1".
      */
     @Override
     public RspBO<RspPage> getModeList(DocumentInfoReqBO documentInfoReqBO) {
+        logger.debug("开始切换数据源");
+        CustomerContextHolder.setCustomerType("dataSource");
+        logger.debug("切换数据源结束");
         RspBO rspBO = new RspBO();
         DocumentInfoPO documentInfoPO = new DocumentInfoPO();
         try {
@@ -195,6 +198,8 @@ public class DocumentInfoServiceImpl implements DocumentInfoService {
             rspBO.setData(rspPage);
         } catch (Exception e) {
             e.printStackTrace();
+            rspBO.setCode("1");
+            rspBO.setMessage("服务异常！");
         }
         return rspBO;
     }

@@ -29,6 +29,7 @@ import com.zenronix.workorder.service.workorder.service.WorkOrderService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -205,11 +206,10 @@ public class SubmitAbilityByWorkIdServiceImpl implements SubmitAbilityByWorkIdSe
         	catalogList.getSelectAllAddShareCatalogOutRspBOS().forEach(item->{
         		SelectCatalogInfoBO selectCatalogInfoBO = new SelectCatalogInfoBO();
         		   BeanUtils.copyProperties(item, selectCatalogInfoBO);
-        		   // String.valueOf turns a null id or user into the text "null", not a null
-        		   // field.
+        		   // A null creating or updating user stays a null field.
         		   selectCatalogInfoBO.setCatalogId(String.valueOf(item.getCatalogId()));
-        		   selectCatalogInfoBO.setCreateUser(String.valueOf(item.getCreateUser()));
-        		   selectCatalogInfoBO.setUpdateUser(String.valueOf(item.getUpdateUser()));
+        		   selectCatalogInfoBO.setCreateUser(Objects.toString(item.getCreateUser(), null));
+        		   selectCatalogInfoBO.setUpdateUser(Objects.toString(item.getUpdateUser(), null));
         		   catalogInfoBOList.add(selectCatalogInfoBO);
         	});
         	selectCatalogInfoRspBO.setSelectCatalogInfoBOList(catalogInfoBOList);

@@ -308,8 +308,9 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 				deleteWOrderBO.setOrderId(modelBy.getWorkOrderId());
 				deleteWOrderRspBO = workOrderService.deleteOrder(deleteWOrderBO);
 			} catch (Exception e) {
-				LOGGER.error("调用工单删除工单异常原因："+deleteWOrderRspBO.getMessage());
+				LOGGER.error("调用工单删除工单异常原因："+e.getMessage());
 				e.printStackTrace();
+				throw new ZTBusinessException("调用工单删除工单失败原因："+e.getMessage());
 			}
 			operationLogReqBO.setState("4");
 		}

@@ -325,12 +325,13 @@ public class SubmitDocumentServiceImpl implements SubmitDocumentService {
 				rspBO.setCode(qryWOrderRevokeRspBO.getCode());
 				rspBO.setMessage(qryWOrderRevokeRspBO.getMessage());
 			}catch (ZTBusinessException e){
-				// Revoke failures are logged and swallowed. The caller then gets an empty response
-				// instead of an exception.
+				// Revoke failures are logged and passed on to the caller.
 				LOGGER.error("调用工单撤销工单异常原因："+e.resolverException());
 				e.printStackTrace();
+				throw e;
 			}catch (Exception e){
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		return rspBO;
@@ -358,11 +359,13 @@ public class SubmitDocumentServiceImpl implements SubmitDocumentService {
 				rspBO.setCode(qryWOrderRevokeRspBO.getCode());
 				rspBO.setMessage(qryWOrderRevokeRspBO.getMessage());
 			}catch (ZTBusinessException e){
-				// Errors are not rethrown. An empty code signals that the revoke did not complete.
+				// Errors are logged and rethrown, so the caller sees the revoke fail.
 				LOGGER.error("调用工单撤销工单异常原因："+e.resolverException());
 				e.printStackTrace();
+				throw e;
 			}catch (Exception e){
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		return rspBO;
