@@ -19,7 +19,9 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
 
+import javax.sql.DataSource;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
@@ -46,6 +48,9 @@ class WorksOrderTest {
     @Autowired
     private ProxyMessageBroker broker;
 
+    @Autowired
+    private DataSource dataSource;
+
     @Value("${opendata.appCode}")
     private String openAppCode;
 
@@ -66,7 +71,7 @@ class WorksOrderTest {
 
     private Object create(String abilityId, String appId, String cluster) throws Exception {
         RspBO rsp = worksService.createWorksOrder(order("1", abilityId, appId, "code-" + appId, cluster));
-        assertEquals("0", rsp.getCode());
+        assertEquals(TAKEN.equals(rsp.getData()) ? "1" : "0", rsp.getCode());
         return rsp.getData();
     }
 
@@ -142,6 +147,10 @@ class WorksOrderTest {
         UserInfoBO edit = order("1", abilityId, "31", "code-31", "9");
         JSONObject json = JSONObject.parseObject(edit.getJsonStr());
         json.put("id", String.valueOf(id));
+        json.getJSONObject("busiData").remove("operateType");
+        edit.setJsonStr(json.toJSONString());
+        assertEquals("8888", worksService.editWorksOrder(edit).getCode());
+        json.getJSONObject("busiData").put("operateType", "1");
         edit.setJsonStr(json.toJSONString());
         assertEquals("0", worksService.editWorksOrder(edit).getCode());
 
@@ -179,6 +188,15 @@ class WorksOrderTest {
         assertNotNull(message);
         assertEquals("[" + abilityId + "]", message.getContent());
         assertEquals("insert", message.getTag());
+    }
+
+    @Test
+    void anOrderStoredForItsClustersAloneOrNotAtAllIsReportedSo() throws Exception {
+        String abilityId = newAbilityId();
+        assertEquals("0", worksService.createWorksOrder(order("1", abilityId, null, null, "3,4")).getCode());
+        assertEquals(2, new JdbcTemplate(dataSource).queryForObject(
+                "SELECT COUNT(*) FROM works_info_ext WHERE ability_id = ? AND state = '0'", Integer.class, abilityId));
+        assertEquals("1", worksService.createWorksOrder(order("1", newAbilityId(), "46,47", "code-46", "3")).getCode());
     }
 
     @Test

@@ -203,7 +203,7 @@ public class WorksServiceImpl implements WorksService {
         }
         Boolean flag = this.repeatSub(reqBO);
         if (false == flag) {
-            rspBO.setCode(ZERO);
+            rspBO.setCode(NO);
             rspBO.setData("该服务已订阅！");
             rspBO.setMessage("该服务接口已被所选集群、应用订阅，请核实！");
             return rspBO;
@@ -250,8 +250,11 @@ public class WorksServiceImpl implements WorksService {
         if ("0".equals(isApproval)) {
             //        开始调用订购-能力平台接口
             LOGGER.info("跳过审批订购，调用能力平台开始");
-            abilitySubscribe(reqBO);
+            RspBO subscribeRsp = abilitySubscribe(reqBO);
             LOGGER.info("跳过审批订购，调用能力平台结束");
+            if (!ZERO.equals(subscribeRsp.getCode())) {
+                return subscribeRsp;
+            }
 //        调用完成将本地工单表插入数据库中
             createWOrderPO.setState("4");
             createWOrderPO.setId(null);
@@ -386,6 +389,9 @@ public class WorksServiceImpl implements WorksService {
                     e1.printStackTrace();
                 }
                 e.printStackTrace();
+                rspBO.setCode(NO);
+                rspBO.setMessage("新增本地工单失败！");
+                return rspBO;
             }
         }
         rspBO.setData(createWOrderPO.getId());
@@ -493,6 +499,9 @@ public class WorksServiceImpl implements WorksService {
             infoList = worksInfoMapper.getListPage(qryOrderPO, page);
         } catch (Exception e) {
             e.printStackTrace();
+            rspBO.setCode("8888");
+            rspBO.setMessage("查询工单列表失败");
+            return rspBO;
         }
         if (null == infoList || infoList.size() == 0) {
             LOGGER.info("查询结果为空!");
@@ -531,7 +540,7 @@ public class WorksServiceImpl implements WorksService {
         createWOrderPO.setOrderType(reqBO.getOrderType());
         createWOrderPO.setOrderTheme(reqBO.getOrderTheme());
         //        开始调用查询接口
-        CreateWOrderPO po = new CreateWOrderPO();
+        CreateWOrderPO po = null;
         List<CreateWOrderPO> infoList = new ArrayList<>();
         try {
             po = worksInfoMapper.getModelBy(createWOrderPO);
@@ -654,6 +663,9 @@ public class WorksServiceImpl implements WorksService {
             this.worksInfoExtMapper.updateByWork(worksInfoExtPO);
         } catch (Exception e) {
             e.printStackTrace();
+            rspBO.setMessage("修改本地工单状态失败！");
+            rspBO.setCode("8888");
+            return rspBO;
         }
         rspBO.setData(po.getId());
         rspBO.setMessage("状态修改成功！");
@@ -758,7 +770,7 @@ public class WorksServiceImpl implements WorksService {
         //        订阅重复校验
         Boolean flag = this.repeatSub(reqBO);
         if (false == flag) {
-            rspBO.setCode(ZERO);
+            rspBO.setCode(NO);
             rspBO.setData("该服务已订阅！");
             rspBO.setMessage("该服务接口已被所选集群、应用订阅，请核实！");
             return rspBO;
@@ -833,6 +845,9 @@ public class WorksServiceImpl implements WorksService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            rspBO.setCode("8888");
+            rspBO.setMessage("调用工单系统修改工单异常！");
+            return rspBO;
         }
 
         JSONObject rspJson = new JSONObject();
@@ -910,6 +925,7 @@ public class WorksServiceImpl implements WorksService {
                 list = worksInfoExtMapper.getModelBy(worksInfoExtPO, appList, clusterList);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new ZTBusinessException("订阅重复校验失败！");
             }
             if (null != list && list.size() > 0) {
                 return false;
@@ -932,7 +948,7 @@ public class WorksServiceImpl implements WorksService {
         LOGGER.debug("插入能力应用集群对应表");
         List<WorksInfoExtPO> list = new ArrayList<>();
         int len = 0;
-        if (!org.springframework.util.StringUtils.isEmpty(appList) && !org.springframework.util.StringUtils.isEmpty(clusterList)) {
+        if (!CollectionUtils.isEmpty(appList) && !CollectionUtils.isEmpty(clusterList)) {
             for (String appIds : appList) {
                 String[] appCodes = createWOrderPO.getAppCode().split(",");
                 for (String clusterIds : clusterList) {
@@ -948,7 +964,7 @@ public class WorksServiceImpl implements WorksService {
                 }
                 len++;
             }
-        } else if (!org.springframework.util.StringUtils.isEmpty(appList) && org.springframework.util.StringUtils.isEmpty(clusterList)) {
+        } else if (!CollectionUtils.isEmpty(appList) && CollectionUtils.isEmpty(clusterList)) {
             for (String appIds : appList) {
                 String[] appCodes = null;
                 if (!org.springframework.util.StringUtils.isEmpty(createWOrderPO.getAppCode())) {
@@ -959,14 +975,14 @@ public class WorksServiceImpl implements WorksService {
                 worksInfoExtPO.setWorksId(createWOrderPO.getId().toString());
                 worksInfoExtPO.setAbilityId(createWOrderPO.getAbilityId());
                 worksInfoExtPO.setDepartmentId(createWOrderPO.getDepartmentId());
-                worksInfoExtPO.setAppCode(appCodes[len]);
+                worksInfoExtPO.setAppCode(null == appCodes ? null : appCodes[len]);
                 worksInfoExtPO.setAppId(appIds);
                 worksInfoExtPO.setCluster(null);
                 worksInfoExtPO.setState(ZERO);
                 list.add(worksInfoExtPO);
                 len++;
             }
-        } else if (org.springframework.util.StringUtils.isEmpty(appList) && !org.springframework.util.StringUtils.isEmpty(clusterList)) {
+        } else if (CollectionUtils.isEmpty(appList) && !CollectionUtils.isEmpty(clusterList)) {
             for (String clusterIds : clusterList) {
                 WorksInfoExtPO worksInfoExtPO = new WorksInfoExtPO();
                 worksInfoExtPO.setWorksId(createWOrderPO.getId().toString());
