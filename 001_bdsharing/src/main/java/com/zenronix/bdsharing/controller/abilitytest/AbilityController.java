@@ -60,7 +60,7 @@ public class AbilityController {
      */
     @RequestMapping("/abilityList")
     @BusiResponseBody
-    public RspBO insertUser(@RequestBody QryAbilityListReqBO qryAbilityListReqBO) throws Exception {
+    public RspBO abilityList(@RequestBody QryAbilityListReqBO qryAbilityListReqBO) throws Exception {
 
         // The login check must run before the request is filled in, since the provider domain
         // comes from the current user's org id.
@@ -274,17 +274,17 @@ public class AbilityController {
      */
     @RequestMapping("/qryAbility")
     @BusiResponseBody
-    public RspBO<RspPage> qryAbility(@RequestBody AbilityAddReqBO exportReqBO) {
+    public RspBO<RspPage> qryAbility(@RequestBody AbilityAddReqBO abilityAddReqBO) {
         UserInfo currentUser = SecurityHelper.getCurrentUser();
         if (null == currentUser) {
             throw new ZTBusinessException("请先登陆");
         }
         // The department is always taken from the session, overriding any departmentId in the
         // request.
-        exportReqBO.setDepartmentId(currentUser.getOrgId());
+        abilityAddReqBO.setDepartmentId(currentUser.getOrgId());
         // The result is returned without the code "1" check, so a failure reply reaches the client
         // as a normal response.
-        RspBO<RspPage> rspBO = qryAbilityService.qryAbilityService(exportReqBO);
+        RspBO<RspPage> rspBO = qryAbilityService.qryAbilityService(abilityAddReqBO);
         return rspBO;
     }
 

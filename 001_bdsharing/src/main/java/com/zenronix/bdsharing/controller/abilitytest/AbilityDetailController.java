@@ -26,6 +26,7 @@ import com.zenronix.bdsharing.busi.bo.HandleRejectReqBO;
 import com.zenronix.bdsharing.busi.bo.MqInfoBO;
 import com.zenronix.bdsharing.busi.bo.QryCatalogDicReqBO;
 import com.zenronix.bdsharing.busi.bo.QryCatalogReqBO;
+import com.zenronix.bdsharing.constant.BusiConstant;
 import com.zenronix.bdsharing.utils.ability.CallAbilityService;
 import com.zenronix.workorder.service.workorder.bo.QryWOrderDetailRspBO;
 
@@ -117,7 +118,7 @@ public class AbilityDetailController {
 		RspBO rspBO = new RspBO();
 		try{
 			logger.debug("pDicVal:"+qryCatalogDicReqBO.getPDicVal());
-			qryCatalogDicReqBO.setStatus("valid");
+			qryCatalogDicReqBO.setStatus(BusiConstant.CATALOG_STATUS_VALID);
 			rspBO = submitAbilityByWorkIdService.qryCatalogDicList(qryCatalogDicReqBO);
 		}catch (Exception e){
 			e.printStackTrace();
@@ -171,29 +172,29 @@ public class AbilityDetailController {
 	
 	@RequestMapping(value = "/subAbility")
 	@BusiResponseBody
-	public RspBO subAbility(@RequestBody AbilityModifyReqBO abilityAddReqBO) throws Exception {
-		AbilityAddReqBO bo = new AbilityAddReqBO();
+	public RspBO subAbility(@RequestBody AbilityModifyReqBO abilityModifyReqBO) throws Exception {
+		AbilityAddReqBO abilityAddReqBO = new AbilityAddReqBO();
 		//补充ename校验
-		bo.setAbilityEname(abilityAddReqBO.getAbilityEname());
-		bo.setAbilityVersion(abilityAddReqBO.getAbilityVersion());
-		RspBO rspBO1 = callAbilityService.checkAbility(bo);
+		abilityAddReqBO.setAbilityEname(abilityModifyReqBO.getAbilityEname());
+		abilityAddReqBO.setAbilityVersion(abilityModifyReqBO.getAbilityVersion());
+		RspBO rspBO1 = callAbilityService.checkAbility(abilityAddReqBO);
 		logger.debug(rspBO1.toString());
 		if(!Boolean.parseBoolean(rspBO1.getData().toString())){
 			throw new ZTBusinessException("服务已存在");
 		}else{
-			JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(abilityAddReqBO));
-			abilityAddReqBO.setJsonData(jsonObject.toString());
+			JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(abilityModifyReqBO));
+			abilityModifyReqBO.setJsonData(jsonObject.toString());
 			UserInfo currentUser = SecurityHelper.getCurrentUser();
 			if(null == currentUser){
 				 throw new ZTBusinessException("请先登陆");
 			}
 			logger.info("当前登录人信息为==============="+currentUser.toString());
-			abilityAddReqBO.setDepartmentId(currentUser.getOrgId());
-			abilityAddReqBO.setCreateUserId(currentUser.getUserId());
-			abilityAddReqBO.setApplicant(currentUser.getName());
-			abilityAddReqBO.setApplicantUnit(currentUser.getOrgName());
-			abilityAddReqBO.setIsSubmit("0");
-			RspBO rspBO = submitAbilityService.submitAbilityService(abilityAddReqBO);
+			abilityModifyReqBO.setDepartmentId(currentUser.getOrgId());
+			abilityModifyReqBO.setCreateUserId(currentUser.getUserId());
+			abilityModifyReqBO.setApplicant(currentUser.getName());
+			abilityModifyReqBO.setApplicantUnit(currentUser.getOrgName());
+			abilityModifyReqBO.setIsSubmit("0");
+			RspBO rspBO = submitAbilityService.submitAbilityService(abilityModifyReqBO);
 			if("1".equals(rspBO.getCode())) {
 				throw new ZTBusinessException(rspBO.getMessage()+"保存异常");
 			}

@@ -297,7 +297,7 @@ public class AppController {
         if ("1".equals(rspBO.getCode()) || null == rspBO.getData()) {
             throw new ZTBusinessException("查询集群信息失败：" + rspBO.getMessage());
         }
-        List<Map<String, Object>> listObject = (List) JSONArray.parseObject(rspBO.getData().toString(), List.class);
+        List<Map<String, Object>> listObject = JSONArray.parseObject(rspBO.getData().toString(), List.class);
         List<Long> list = new ArrayList<>();
         for (Map<String, Object> map : listObject) {
             list.add(Long.valueOf(map.get("value").toString()));

@@ -70,7 +70,7 @@ public class AuthUserController {
      */
     @RequestMapping(value = "/users/signup/getCurrentUser")
     @BusiResponseBody
-    private UserInfoRspBO testCas() throws Exception {
+    private UserInfoRspBO getCurrentUser() throws Exception {
         UserInfo currentUser = SecurityHelper.getCurrentUser();
         UserInfoRspBO userInfoRspBO = new UserInfoRspBO();
         if (null == currentUser) {
@@ -88,23 +88,23 @@ public class AuthUserController {
         SelectRoleAuthoritysWebRspBO selectRoleAuthoritysWebRspBO = selectRoleAuthoritysWebService.selectRoleAuthoritysService(selectRoleAuthoritysWebReqBO);
         List<RoleAuthorityWebBO> roleAuthorityWebBOList = selectRoleAuthoritysWebRspBO.getAuthorityRoleList();
         if (null != roleAuthorityWebBOList && roleAuthorityWebBOList.size() > 0) {
-            userInfoRspBO.setIsPerms("0");
+            userInfoRspBO.setIsPerms(BusiConstant.FLAG_BASHARING_NO);
             for (RoleAuthorityWebBO roleAuthorityWebBO : roleAuthorityWebBOList) {
-                if ("tenant:1:basharing".equals(roleAuthorityWebBO.getAuthIdentity())) {
-                    userInfoRspBO.setIsPerms("1");
-                } else if ("tenant:1:basharingsee".equals(roleAuthorityWebBO.getAuthIdentity())) {
-                    userInfoRspBO.setIsPerms("2");
+                if (BusiConstant.ROLE_BASHARING_OPER.equals(roleAuthorityWebBO.getAuthIdentity())) {
+                    userInfoRspBO.setIsPerms(BusiConstant.FLAG_BASHARING_OPER);
+                } else if (BusiConstant.ROLE_BASHARING_SEE.equals(roleAuthorityWebBO.getAuthIdentity())) {
+                    userInfoRspBO.setIsPerms(BusiConstant.FLAG_BASHARING_SEE);
                 }
             }
         } else {
-            userInfoRspBO.setIsPerms("0");
+            userInfoRspBO.setIsPerms(BusiConstant.FLAG_BASHARING_NO);
         }
         return userInfoRspBO;
     }
 
     @RequestMapping(value = "/changePwdByUserIdWeb")
     @BusiResponseBody
-    public CheckVerificationCodeBO selectByLoginNameWeb(@RequestBody ChangePwdWebReqNBO changePwdWeb, HttpSession session) {
+    public CheckVerificationCodeBO changePwdByUserIdWeb(@RequestBody ChangePwdWebReqNBO changePwdWeb, HttpSession session) {
         String identifyingCode = (String) session.getAttribute("verification");
         logger.info("================identifyingCode:" + identifyingCode);
         logger.info("================+verificationCodeReqBO.getCaptcha():" + changePwdWeb.getCaptcha());
@@ -128,8 +128,8 @@ public class AuthUserController {
         changePwdWebReqBO.setPasswordReq(changePwdWeb.getPasswordReq());
         changePwdWebReqBO.setUserIdReq(Long.parseLong(changePwdWeb.getUserIdReq()));
         logger.info("入参为===============userIdReq:" + changePwdWebReqBO.getUserIdReq());
-        CheckVerificationCodeBO checkVerificationCodeBO = chechCode(changePwdWeb);
-        if(1==checkVerificationCodeBO.getErrorCode()){
+        CheckVerificationCodeBO checkVerificationCodeBO = checkCode(changePwdWeb);
+        if(BusiConstant.ERROR_CODE==checkVerificationCodeBO.getErrorCode()){
             throw new ZTBusinessException(checkVerificationCodeBO.getMsg());
         }
         try {
@@ -140,9 +140,9 @@ public class AuthUserController {
         //重置密码成功之后，清空验证码及验证码获取信息
         session.removeAttribute("verification");
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("phoneNum", changePwdWeb.getCallPhone());
-        map.put("insenteDate", System.currentTimeMillis());
-        map.put("verificationCode", null);
+        map.put(BusiConstant.PHONE_NUM, changePwdWeb.getCallPhone());
+        map.put(BusiConstant.INSENTE_DATE, System.currentTimeMillis());
+        map.put(BusiConstant.VERIFICATION_CODE, null);
         cacheClient.set(changePwdWeb.getCallPhone(), map);
         return checkVerificationCodeBO;
     }
@@ -178,9 +178,9 @@ public class AuthUserController {
         messageOnlyBO.setSendPlatform(BusiConstant.PLAT_FORM_TYPE_MENHU);
 
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("phoneNum", verificationCodeReqBO.getPhoneNum());
-        map.put("insenteDate", System.currentTimeMillis());
-        map.put("verificationCode", code);
+        map.put(BusiConstant.PHONE_NUM, verificationCodeReqBO.getPhoneNum());
+        map.put(BusiConstant.INSENTE_DATE, System.currentTimeMillis());
+        map.put(BusiConstant.VERIFICATION_CODE, code);
         cacheClient.set(verificationCodeReqBO.getPhoneNum(), map);
 
         BaseBo baseBo = sendOnlyMessageService.sendOnlyMessage(messageOnlyBO);
@@ -195,26 +195,26 @@ public class AuthUserController {
     /**
      * 重设密码验证码校验
      */
-    private CheckVerificationCodeBO chechCode(ChangePwdWebReqNBO changePwdWeb) {
+    private CheckVerificationCodeBO checkCode(ChangePwdWebReqNBO changePwdWeb) {
         CheckVerificationCodeBO checkVerificationCodeBO = new CheckVerificationCodeBO();
 
         Map<String, Object> map = (Map<String, Object>) cacheClient.get(changePwdWeb.getCallPhone());
         if (map == null) {
             logger.debug("手机号获取redis验证码信息失败：map is null ---" + changePwdWeb.getCallPhone());
             checkVerificationCodeBO.setResult(false);
-            checkVerificationCodeBO.setErrorCode(1);
+            checkVerificationCodeBO.setErrorCode(BusiConstant.ERROR_CODE);
             checkVerificationCodeBO.setMsg("验证码有误，请重新输入！");
             return checkVerificationCodeBO;
         }
 
         //校验验证码
-        if (null != map.get("verificationCode") && String.valueOf(map.get("verificationCode")).equalsIgnoreCase(changePwdWeb.getCheckCode())) {
+        if (null != map.get(BusiConstant.VERIFICATION_CODE) && String.valueOf(map.get(BusiConstant.VERIFICATION_CODE)).equalsIgnoreCase(changePwdWeb.getCheckCode())) {
             checkVerificationCodeBO.setResult(true);
-            Long date = (Long) map.get("insenteDate");
+            Long date = (Long) map.get(BusiConstant.INSENTE_DATE);
             long diff = System.currentTimeMillis() - date;
             if (diff > BusiConstant.MINUTE_5) {
                 checkVerificationCodeBO.setResult(false);
-                checkVerificationCodeBO.setErrorCode(1);
+                checkVerificationCodeBO.setErrorCode(BusiConstant.ERROR_CODE);
                 checkVerificationCodeBO.setMsg("验证码失效，重新获取验证码！");
                 logger.debug("手机验证码超时： ---" + changePwdWeb.getCallPhone());
             }
@@ -222,7 +222,7 @@ public class AuthUserController {
         } else {
             logger.debug("手机验证码校验失败： ---" + changePwdWeb.getCallPhone());
             checkVerificationCodeBO.setResult(false);
-            checkVerificationCodeBO.setErrorCode(1);
+            checkVerificationCodeBO.setErrorCode(BusiConstant.ERROR_CODE);
             checkVerificationCodeBO.setMsg("验证码有误，请重新输入！");
         }
         return checkVerificationCodeBO;

@@ -25,6 +25,7 @@ import com.zenronix.bdsharing.busi.DocumentInfoService;
 import com.zenronix.bdsharing.busi.DocumentSubscribeInfoService;
 import com.zenronix.bdsharing.busi.EnclosureInfoService;
 import com.zenronix.bdsharing.busi.SubmitDocumentService;
+import com.zenronix.bdsharing.constant.BusiConstant;
 
 import java.io.IOException;
 import java.util.List;
@@ -181,10 +182,10 @@ public class DocumentInfoController {
                 //2.新增附件
                 List<EnclosureInfoReqBO> enclosureInfoReqBOList = documentInfoReqBO.getEnclosureInfoReqBOList();
                 if (enclosureInfoReqBOList.size() > 0) {
-                    for (EnclosureInfoReqBO list : enclosureInfoReqBOList) {
-                        list.setDocumentId(documentInfoRspBO.getDocumentInfoReqBO().getDocumentId().toString());
-                        list.setCreateOperId(userInfo.getUserId().toString());
-                        enclosureInfoService.addenEnclosureInfoService(list);
+                    for (EnclosureInfoReqBO enclosureInfo : enclosureInfoReqBOList) {
+                        enclosureInfo.setDocumentId(documentInfoRspBO.getDocumentInfoReqBO().getDocumentId().toString());
+                        enclosureInfo.setCreateOperId(userInfo.getUserId().toString());
+                        enclosureInfoService.addenEnclosureInfoService(enclosureInfo);
                     }
                 }
                 rspBO.setData(documentInfoRspBO.getDocumentInfoReqBO().getDocumentId());
@@ -237,10 +238,10 @@ public class DocumentInfoController {
                     enclosureInfoReqBO.setDocumentId(documentInfoReqBO.getDocumentId().toString());
                     enclosureInfoService.deleteEnclosureInfo(enclosureInfoReqBO);
 
-                    for(EnclosureInfoReqBO list:enclosureInfoReqBOList){
-                        list.setDocumentId(documentInfoReqBO.getDocumentId().toString());
-                        list.setCreateOperId(userInfo.getUserId().toString());
-                        enclosureInfoService.addenEnclosureInfoService(list);
+                    for(EnclosureInfoReqBO enclosureInfo:enclosureInfoReqBOList){
+                        enclosureInfo.setDocumentId(documentInfoReqBO.getDocumentId().toString());
+                        enclosureInfo.setCreateOperId(userInfo.getUserId().toString());
+                        enclosureInfoService.addenEnclosureInfoService(enclosureInfo);
                     }
                 }
 
@@ -571,7 +572,7 @@ public class DocumentInfoController {
     @BusiResponseBody
     public RspBO hotDocument() {
        RspBO rspBO = documentHotService.hotDocService();
-        if("8888".equals(rspBO.getCode())){
+        if(BusiConstant.RESP_CODE_ERROR.equals(rspBO.getCode())){
             throw new ZTBusinessException(rspBO.getMessage());
         }
        return  rspBO;
@@ -585,7 +586,7 @@ public class DocumentInfoController {
     @BusiResponseBody
     public RspBO newDocumentInfo() {
         RspBO rspBO = documentHotService.newDocService();
-        if("8888".equals(rspBO.getCode())){
+        if(BusiConstant.RESP_CODE_ERROR.equals(rspBO.getCode())){
             throw new ZTBusinessException(rspBO.getMessage());
         }
         return  rspBO;

@@ -56,7 +56,7 @@ public interface CallAbilityService {
      * only this method, not both.
      */
     @TapMethod(path = "/ability/abilityList", isTrans = true)
-    RspBO<RspPage> idCardCheck(QryAbilityListReqBO qryAbilityListReqBO);
+    RspBO<RspPage> abilityListPage(QryAbilityListReqBO qryAbilityListReqBO);
 
     /**
      * The JSON request is sent as given, so field names must match what the endpoint expects;
@@ -102,13 +102,13 @@ public interface CallAbilityService {
     RspBO qryClusterInfo(ReqInfo qryClusterInfoReq);
 
     @TapMethod(path = "/abilityDetail/checkOut", isTrans = true)
-    RspBO checkOut(@RequestBody AbilityDetailReqBO dynamicAbilityQueryBO);
+    RspBO checkOut(@RequestBody AbilityDetailReqBO abilityDetailReqBO);
     @TapMethod(path = "/abilityDetail/checkIn", isTrans = true)
-    RspBO checkIn(@RequestBody AbilityDetailReqBO dynamicAbilityQueryBO);
+    RspBO checkIn(@RequestBody AbilityDetailReqBO abilityDetailReqBO);
     @TapMethod(path = "/abilityDetail/delAbility", isTrans = true)
-    RspBO delAbility(@RequestBody AbilityDetailReqBO dynamicAbilityQueryBO);
+    RspBO delAbility(@RequestBody AbilityDetailReqBO abilityDetailReqBO);
     @TapMethod(path = "/abilityDetail/qryAbilityInfo", isTrans = true)
-    RspBO qryAbilityInfo(@RequestBody AbilityDetailReqBO dynamicAbilityQueryBO);
+    RspBO qryAbilityInfo(@RequestBody AbilityDetailReqBO abilityDetailReqBO);
     @TapMethod(path = "/abilityDynamic/getAbilityDetail", isTrans = true)
     RspBO getAbilityDetail(@RequestBody AbilityDetailReqBO reqBO);
     @TapMethod(path = "/abilityDynamic/getModifyPage", isTrans = true)
@@ -134,10 +134,10 @@ public interface CallAbilityService {
      * content has to be carried inside AbilityDetailReqBO.
      */
     @TapMethod(path = "abilityDetail/checkInBatch", isTrans = true)
-    RspBO checkInBatch(@RequestBody AbilityDetailReqBO futuModifyAbilityReqBO);
+    RspBO checkInBatch(@RequestBody AbilityDetailReqBO abilityDetailReqBO);
 
     @TapMethod(path = "abilityDetail/checkOutBatch", isTrans = true)
-    RspBO checkOutBatch(@RequestBody AbilityDetailReqBO futuModifyAbilityReqBO);
+    RspBO checkOutBatch(@RequestBody AbilityDetailReqBO abilityDetailReqBO);
 
     @TapMethod(path = "/sys/appProvideList", isTrans = true)
     RspBO appProvideList(ReqInfo qrySubAbilityListReq);
@@ -148,7 +148,7 @@ public interface CallAbilityService {
     @TapMethod(path = "/sys/queryClustersByAbilityId", isTrans = true)
     RspBO queryClustersByAbilityId(JSONObject req);
     @TapMethod(path = "sys/queryRegionByAbilityAndCluster", isTrans = true)
-    RspBO queryRegionByAbilityAndCluster(@RequestBody SysReqBO abilityDeployBO);
+    RspBO queryRegionByAbilityAndCluster(@RequestBody SysReqBO sysReqBO);
     @TapMethod(path = "/abilityDeploy/deploy", isTrans = true)
     RspBO deploy(@RequestBody AbilityDeployReqBO futuAbilityDeployReqBO);
     @TapMethod(path = "/abilityCluster/list", isTrans = true)
@@ -252,7 +252,7 @@ public interface CallAbilityService {
     RspBO export(@RequestBody ExportAbilityReqBO req, HttpServletResponse response);
 
     /**
-     * Returns a typed page like idCardCheck, but through a separate SJZ path.
+     * Returns a typed page like abilityListPage, but through a separate SJZ path.
      */
     @TapMethod(path = "/ability/abilityListSJZ", isTrans = true)
     RspBO<RspPage> abilityListSJZ(QryAbilityListReqBO qryAbilityListReqBO);
@@ -333,11 +333,10 @@ public interface CallAbilityService {
     RspBO webRequest(@RequestBody AbilityTestRequestBO reqBO);
 
     @TapMethod(path = "/abilityTest/formatParamTemplate", isTrans = true)
-    RspBO formatParamTemplate(@RequestBody AbilityTestFormatTemplateReqBO futuTestAbilityGetAsynRequestBO);
+    RspBO formatParamTemplate(@RequestBody AbilityTestFormatTemplateReqBO abilityTestFormatTemplateReqBO);
 
     /**
-     * Called by the sharing providers (WorksServiceImpl, DatabaseHotServiceImpl,
-     * TableOpenServiceImpl) under the name com.zenronix.bdsharing.ability.CallAbilityService.
+     * Called by the sharing providers WorksServiceImpl and HandleRejectServiceImpl.
      */
     @TapMethod(path = "/sys/syncH2", isTrans = true)
     RspBO syncH2(@RequestBody SyncReqBO syncReqBO);
