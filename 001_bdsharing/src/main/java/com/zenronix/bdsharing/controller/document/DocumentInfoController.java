@@ -25,7 +25,6 @@ import com.zenronix.bdsharing.busi.DocumentInfoService;
 import com.zenronix.bdsharing.busi.DocumentSubscribeInfoService;
 import com.zenronix.bdsharing.busi.EnclosureInfoService;
 import com.zenronix.bdsharing.busi.SubmitDocumentService;
-import com.zenronix.bdsharing.constant.BusiConstant;
 
 import java.io.IOException;
 import java.util.List;
@@ -572,7 +571,7 @@ public class DocumentInfoController {
     @BusiResponseBody
     public RspBO hotDocument() {
        RspBO rspBO = documentHotService.hotDocService();
-        if(BusiConstant.RESP_CODE_ERROR.equals(rspBO.getCode())){
+        if("8888".equals(rspBO.getCode())){
             throw new ZTBusinessException(rspBO.getMessage());
         }
        return  rspBO;
@@ -586,7 +585,7 @@ public class DocumentInfoController {
     @BusiResponseBody
     public RspBO newDocumentInfo() {
         RspBO rspBO = documentHotService.newDocService();
-        if(BusiConstant.RESP_CODE_ERROR.equals(rspBO.getCode())){
+        if("8888".equals(rspBO.getCode())){
             throw new ZTBusinessException(rspBO.getMessage());
         }
         return  rspBO;
