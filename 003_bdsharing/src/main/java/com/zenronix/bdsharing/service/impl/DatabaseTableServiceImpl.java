@@ -209,10 +209,10 @@ public class DatabaseTableServiceImpl implements DatabaseTableService {
         // "2" with isSubmit 1. Any other value leaves both unset.
         if(null !=reqBO.getOperType() && "1".equals(reqBO.getOperType())){
             databaseTableSubscribPO.setState("1");
-            createWOrderBO.setIsSubmit(0);
+            createWOrderBO.setIsSubmit(SAVE);
         }else if(null !=reqBO.getOperType() && "2".equals(reqBO.getOperType())){
             databaseTableSubscribPO.setState("2");
-            createWOrderBO.setIsSubmit(1);
+            createWOrderBO.setIsSubmit(SUBMIT);
         }
 
         CreateWOrderRspBO createWOrderRspBO;
@@ -253,7 +253,7 @@ public class DatabaseTableServiceImpl implements DatabaseTableService {
             try {
                 // Flag "1" means the user is re-editing a previously withdrawn subscription, so
                 // the existing row is updated instead of a new one being inserted.
-                if("1".equals(reqBO.getFlag())){
+                if(FLAG.equals(reqBO.getFlag())){
                     LOGGER.info("开始执行编辑已撤销的订阅信息SQL");
                     databaseSubscribMapper.updateById(databaseTableSubscribPO);
                     LOGGER.info("执行编辑已撤销的订阅信息SQL结束");
@@ -312,10 +312,10 @@ public class DatabaseTableServiceImpl implements DatabaseTableService {
         updateWOrderBO.setState(BusiConstant.TO_SUBMIT);
         UpdateWOrderRspBO updateWOrderRspBO;
         if(null !=reqBO.getOperType() && "1".equals(reqBO.getOperType())){
-            updateWOrderBO.setIsSubmit(0);
+            updateWOrderBO.setIsSubmit(SAVE);
             databaseTableSubscribPO.setState("1");
         }else if(null !=reqBO.getOperType() && "2".equals(reqBO.getOperType())){
-            updateWOrderBO.setIsSubmit(1);
+            updateWOrderBO.setIsSubmit(SUBMIT);
             databaseTableSubscribPO.setState("2");
         }
         try {

@@ -10,6 +10,7 @@ import com.zenronix.bdsharing.bo.DocumentInfoRspBO;
 import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.DocumentInfoService;
 import com.zenronix.bdsharing.busi.FileSendMqService;
+import com.zenronix.bdsharing.constant.BusiConstant;
 import com.zenronix.bdsharing.dao.DocumentInfoMapper;
 import com.zenronix.bdsharing.dao.po.DocumentInfoPO;
 import com.zenronix.bdsharing.util.CustomerContextHolder;
@@ -102,7 +103,7 @@ public class DocumentInfoServiceImpl implements DocumentInfoService {
             documentInfoMapper.updateById(documentInfoPO);
             // A queue message goes out only when the open type is "catalog_open" and the status is
             // "5", and only after the database update.
-            if ("catalog_open".equals(documentInfoReqBO.getOpenType()) && "5".equals(documentInfoReqBO.getRegistrationStatus())) {
+            if (BusiConstant.CATALOG_OPEN.equals(documentInfoReqBO.getOpenType()) && "5".equals(documentInfoReqBO.getRegistrationStatus())) {
                 List list = new ArrayList();
                 list.add(documentInfoReqBO.getDocumentId());
                 // The message body is a JSON array holding the single id.

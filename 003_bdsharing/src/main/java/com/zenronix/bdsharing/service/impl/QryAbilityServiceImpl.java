@@ -20,6 +20,7 @@ import com.zenronix.bdsharing.busi.bo.AbilityExtendInfoBO;
 import com.zenronix.bdsharing.busi.bo.AbilityInfoBO;
 import com.zenronix.bdsharing.busi.bo.CreateWOrderReqBO;
 import com.zenronix.bdsharing.busi.bo.MqInfoBO;
+import com.zenronix.bdsharing.constant.BusiConstant;
 import com.zenronix.bdsharing.dao.AbilityExtendInfoMapper;
 import com.zenronix.bdsharing.dao.AbilityInfoMapper;
 import com.zenronix.bdsharing.dao.WorksInfoMapper;
@@ -289,7 +290,7 @@ public class QryAbilityServiceImpl implements QryAbilityService {
                 // A message is sent only for rows of this system's configured appCode whose
                 // openType is "catalog_open". With no matching rows, nothing is sent and the call
                 // still returns code "0".
-                if(appCode.equals(item.getAppCode())&& "catalog_open".equals(item.getOpenType())){
+                if(appCode.equals(item.getAppCode())&& BusiConstant.CATALOG_OPEN.equals(item.getOpenType())){
                     abilityIdList.clear();
                     abilityIdList.add(Long.valueOf(item.getAbilityId()));
                     LOGGER.debug("推送消息开始：");

@@ -14,6 +14,7 @@ import com.zenronix.bdsharing.busi.bo.AbilityAddReqBO;
 import com.zenronix.bdsharing.busi.bo.AbilityExtendInfoBO;
 import com.zenronix.bdsharing.busi.bo.AbilityInfoBO;
 import com.zenronix.bdsharing.busi.bo.AbilityModifyReqBO;
+import com.zenronix.bdsharing.constant.BusiConstant;
 import com.zenronix.bdsharing.dao.AbilityExtendInfoMapper;
 import com.zenronix.bdsharing.dao.AbilityInfoMapper;
 import com.zenronix.bdsharing.dao.OperationLogMapper;
@@ -116,7 +117,7 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 			createWOrderBO.setIsSubmit(Integer.parseInt(abilityAddReqBO.getIsSubmit()));
 			createWOrderBO.setCreateOperId(abilityInfoPO.getCreateOperId());
 			createWOrderBO.setTemplateId("e1876075-5292-489e-8f6c-61d7c27a4d97");
-			createWOrderBO.setOrderType("301");
+			createWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_301);
 			//申请单位名称
 			createWOrderBO.setApplicantUnit(abilityInfoPO.getApplicantUnit());
 			//申请人名称
@@ -183,7 +184,7 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 			createWOrderBO.setIsSubmit(Integer.parseInt(abilityAddReqBO.getIsSubmit()));
 			createWOrderBO.setCreateOperId(abilityInfoPO.getCreateOperId());
 			createWOrderBO.setTemplateId("e1876075-5292-489e-8f6c-61d7c27a4d97");
-			createWOrderBO.setOrderType("301");
+			createWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_301);
 			//申请单位名称
 			createWOrderBO.setApplicantUnit(abilityInfoPO.getApplicantUnit());
 			//申请人名称

@@ -10,6 +10,7 @@ import com.zenronix.bdsharing.bo.OperationLogReqBO;
 import com.zenronix.bdsharing.bo.RspBO;
 import com.zenronix.bdsharing.busi.OperationLogService;
 import com.zenronix.bdsharing.busi.SubmitDocumentService;
+import com.zenronix.bdsharing.constant.BusiConstant;
 import com.zenronix.bdsharing.dao.DocumentInfoMapper;
 import com.zenronix.bdsharing.dao.DocumentSubscribeInfoMapper;
 import com.zenronix.bdsharing.dao.po.DocumentInfoPO;
@@ -74,7 +75,7 @@ public class SubmitDocumentServiceImpl implements SubmitDocumentService {
 		//申请人姓名
 		createWOrderBO.setApplicant(documentInfoReqBO.getBusinessSupportUnitLinkName());
 		//工单类型
-		createWOrderBO.setOrderType("304");
+		createWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_304);
 		//申请时间
 		Date publishingTime = new Date();
 		createWOrderBO.setApplicantTimeStr(DateUtils.dateToStr(publishingTime,"yyyy-MM-dd"));
@@ -211,7 +212,7 @@ public class SubmitDocumentServiceImpl implements SubmitDocumentService {
 		//申请人姓名
 		createWOrderBO.setApplicant(documentSubscribeInfoReqBO.getBusinessSupportUnitLinkName());
 		//工单类型
-		createWOrderBO.setOrderType("305");
+		createWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_305);
 		//申请时间
 		Date publishingTime = new Date();
 		createWOrderBO.setApplicantTimeStr(DateUtils.dateToStr(publishingTime,"yyyy-MM-dd"));

@@ -15,6 +15,7 @@ import com.zenronix.bdsharing.busi.bo.QrySubListBO;
 import com.zenronix.bdsharing.busi.bo.QryTableNameBO;
 import com.zenronix.bdsharing.busi.bo.SystemDicBO;
 import com.zenronix.bdsharing.busi.bo.TableOpenInfoBO;
+import com.zenronix.bdsharing.constant.BusiConstant;
 import com.zenronix.bdsharing.dao.DatabaseSubscribMapper;
 import com.zenronix.bdsharing.dao.SysDicDictionaryMapper;
 import com.zenronix.bdsharing.dao.TableOpenMapper;
@@ -222,23 +223,23 @@ public class TableOpenServiceImpl implements TableOpenService {
 			// Type codes 1025, 1026 and 1027 select the department, topic and industry
 			// dictionaries; each adds one remote call per non-empty field per row.
 			if(null != tableOpenInfoBO.getDepartment() && !StringUtils.isEmpty(tableOpenInfoBO.getDepartment())){
-				reqSystemCodeBO.setTypeCode("1025");
+				reqSystemCodeBO.setTypeCode(BusiConstant.DEPARTMENT);
 				reqSystemCodeBO.setDicCode(tableOpenInfoBO.getDepartment());
 				tableOpenInfoBO.setDepartmentDesc(qrySystemCodeByCode(reqSystemCodeBO));
 			}
 			if(null != tableOpenInfoBO.getTopicClassify() && !StringUtils.isEmpty(tableOpenInfoBO.getTopicClassify())){
-				reqSystemCodeBO.setTypeCode("1026");
+				reqSystemCodeBO.setTypeCode(BusiConstant.TOPIC_CLASSIFY);
 				reqSystemCodeBO.setDicCode(tableOpenInfoBO.getTopicClassify());
 				tableOpenInfoBO.setTopicClassifyDesc(qrySystemCodeByCode(reqSystemCodeBO));
 			}
 			if(null != tableOpenInfoBO.getIndustryClassify() && !StringUtils.isEmpty(tableOpenInfoBO.getIndustryClassify())){
-				reqSystemCodeBO.setTypeCode("1027");
+				reqSystemCodeBO.setTypeCode(BusiConstant.INDUSTRY_CLASSIFY);
 				reqSystemCodeBO.setDicCode(tableOpenInfoBO.getIndustryClassify());
 				tableOpenInfoBO.setIndustryClassifyDesc(qrySystemCodeByCode(reqSystemCodeBO));
 			}
 			if(null != tableOpenInfoBO.getBaseSourceClassify() && !StringUtils.isEmpty(tableOpenInfoBO.getBaseSourceClassify())){
 				systemDicBO.setCode(tableOpenInfoBO.getBaseSourceClassify());
-				systemDicBO.setPCode("base_resource_type");
+				systemDicBO.setPCode(BusiConstant.BASESOURCE_CLASSIFY);
 				tableOpenInfoBO.setBaseSourceClassifyDesc(qryDetailBaseSourceClassify(systemDicBO));
 			}
 			// A row with no updater name or phone falls back to the values sent by the caller.
@@ -296,23 +297,23 @@ public class TableOpenServiceImpl implements TableOpenService {
 		for(TableOpenInfoBO tableOpenInfoBO:list){
 			tableOpenInfoBO.setUserName(reqBO.getUserName());
 			if(null != tableOpenInfoBO.getDepartment() && !StringUtils.isEmpty(tableOpenInfoBO.getDepartment())){
-				reqSystemCodeBO.setTypeCode("1025");
+				reqSystemCodeBO.setTypeCode(BusiConstant.DEPARTMENT);
 				reqSystemCodeBO.setDicCode(tableOpenInfoBO.getDepartment());
 				tableOpenInfoBO.setDepartmentDesc(qrySystemCodeByCode(reqSystemCodeBO));
 			}
 			if(null != tableOpenInfoBO.getTopicClassify() && !StringUtils.isEmpty(tableOpenInfoBO.getTopicClassify())){
-				reqSystemCodeBO.setTypeCode("1026");
+				reqSystemCodeBO.setTypeCode(BusiConstant.TOPIC_CLASSIFY);
 				reqSystemCodeBO.setDicCode(tableOpenInfoBO.getTopicClassify());
 				tableOpenInfoBO.setTopicClassifyDesc(qrySystemCodeByCode(reqSystemCodeBO));
 			}
 			if(null != tableOpenInfoBO.getIndustryClassify() && !StringUtils.isEmpty(tableOpenInfoBO.getIndustryClassify())){
-				reqSystemCodeBO.setTypeCode("1027");
+				reqSystemCodeBO.setTypeCode(BusiConstant.INDUSTRY_CLASSIFY);
 				reqSystemCodeBO.setDicCode(tableOpenInfoBO.getIndustryClassify());
 				tableOpenInfoBO.setIndustryClassifyDesc(qrySystemCodeByCode(reqSystemCodeBO));
 			}
 			if(null != tableOpenInfoBO.getBaseSourceClassify() && !StringUtils.isEmpty(tableOpenInfoBO.getBaseSourceClassify())){
 				systemDicBO.setCode(tableOpenInfoBO.getBaseSourceClassify());
-				systemDicBO.setPCode("base_resource_type");
+				systemDicBO.setPCode(BusiConstant.BASESOURCE_CLASSIFY);
 				tableOpenInfoBO.setBaseSourceClassifyDesc(qryDetailBaseSourceClassify(systemDicBO));
 			}
 			if(null == tableOpenInfoBO.getUpdateName() || StringUtils.isEmpty(tableOpenInfoBO.getUpdateName()) ){
@@ -425,7 +426,7 @@ public class TableOpenServiceImpl implements TableOpenService {
 		LOGGER.debug("切换数据源结束");
 		RspBO rspBO = new RspBO();
 		SysDictionaryPO sysDictionaryPO = new SysDictionaryPO();
-		sysDictionaryPO.setPCode("base_resource_type");
+		sysDictionaryPO.setPCode(BusiConstant.BASESOURCE_CLASSIFY);
 		// DEL_FALG is 1 and is passed as the del flag filter, so the meaning of 1 rests on the
 		// dictionary mapper.
 		sysDictionaryPO.setDelFlag(DEL_FALG);
@@ -447,7 +448,7 @@ public class TableOpenServiceImpl implements TableOpenService {
 		RspBO rspBO = new RspBO();
 		SysDictionaryPO sysDictionaryPO = new SysDictionaryPO();
 		// Same lookup as the base resource list but for the SUBSCRIBE_STATUS dictionary.
-		sysDictionaryPO.setPCode("SUBSCRIBE_STATUS");
+		sysDictionaryPO.setPCode(BusiConstant.SUBSCRIBE_STATUS);
 		sysDictionaryPO.setDelFlag(DEL_FALG);
 		sysDictionaryPO.setSort(SORT_ASC);
 		List<SystemDicBO> list = sysDicDictionaryMapper.getList(sysDictionaryPO);

@@ -27,6 +27,7 @@ import com.zenronix.bdsharing.busi.bo.OrderDetailRspBO;
 import com.zenronix.bdsharing.busi.bo.OrderFileBO;
 import com.zenronix.bdsharing.busi.bo.QryOrderDetailReqBO;
 import com.zenronix.bdsharing.busi.bo.UserInfoBO;
+import com.zenronix.bdsharing.constant.BusiConstant;
 import com.zenronix.bdsharing.dao.WorksFileInfoMapper;
 import com.zenronix.bdsharing.dao.WorksInfoExtMapper;
 import com.zenronix.bdsharing.dao.WorksInfoMapper;
@@ -171,7 +172,7 @@ public class WorksServiceImpl implements WorksService {
         reqBO.setFormContent(formJson);
         reqBO.setOrderTheme(orderTheme);
         reqBO.setOrderContentJson(dataJson);
-        reqBO.setOrderType("302");
+        reqBO.setOrderType(BusiConstant.ORDER_TYPE_302);
         reqBO.setRate(rate);
         reqBO.setCluster(cluster);
         reqBO.setCapacity(capacity);
@@ -336,7 +337,7 @@ public class WorksServiceImpl implements WorksService {
                 createWOrderBO.setIsSubmit(Integer.parseInt(isSubmit));
                 createWOrderBO.setCreateOperId(userId.toString());
                 createWOrderBO.setTemplateId("4af1f75d-c42f-4548-b934-3f716ee1fe1a");
-                createWOrderBO.setOrderType("302");
+                createWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_302);
                 createWOrderBO.setApplicantUnit(applicantUnit);
                 createWOrderBO.setApplicant(reqBO.getApplicant());
                 Date date = new Date();
@@ -791,7 +792,7 @@ public class WorksServiceImpl implements WorksService {
             updateWOrderBO.setIsSubmit(Integer.parseInt(isSubmit));
             updateWOrderBO.setUpdateOperId(userId.toString());
             updateWOrderBO.setTemplateId("4af1f75d-c42f-4548-b934-3f716ee1fe1a");
-            updateWOrderBO.setOrderType("302");
+            updateWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_302);
             updateWOrderBO.setApplicantUnit(applicantUnit);
             updateWOrderBO.setApplicant(userName);
 
