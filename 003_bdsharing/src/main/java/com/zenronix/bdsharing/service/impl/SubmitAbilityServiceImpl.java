@@ -57,11 +57,11 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 
 	/**
 	 * 提交接口服务
-	 * @param abilityAddReqBO
+	 * @param abilityModifyReqBO
 	 * @return
 	 */
 	@Override
-	public RspBO submitAbilityService(AbilityModifyReqBO abilityAddReqBO) throws Exception {
+	public RspBO submitAbilityService(AbilityModifyReqBO abilityModifyReqBO) throws Exception {
 		RspBO rspBO = new RspBO();
 		//切换数据源
 		LOGGER.debug("开始切换数据源");
@@ -69,52 +69,52 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 		LOGGER.debug("切换数据源结束");
 		String state = "";
 		AbilityInfoPO abilityInfoPO = new AbilityInfoPO();
-		BeanUtils.copyProperties(abilityAddReqBO,abilityInfoPO);
-		if(!StringUtils.isEmpty(abilityAddReqBO.getCatalogId())){
-			abilityInfoPO.setCatalogId(Long.valueOf(abilityAddReqBO.getCatalogId()));
+		BeanUtils.copyProperties(abilityModifyReqBO,abilityInfoPO);
+		if(!StringUtils.isEmpty(abilityModifyReqBO.getCatalogId())){
+			abilityInfoPO.setCatalogId(Long.valueOf(abilityModifyReqBO.getCatalogId()));
 		}
-		abilityInfoPO.setParticipation(abilityAddReqBO.getReqJsonschema());
-		abilityInfoPO.setGinsengProduction(abilityAddReqBO.getRspJsonschema());
-		abilityInfoPO.setAbilityDescribe(abilityAddReqBO.getRemark());
-		abilityInfoPO.setApplicant(abilityAddReqBO.getApplicant());
-		abilityInfoPO.setApplicantUnit(abilityAddReqBO.getApplicantUnit());
-		if("1".equals(abilityAddReqBO.getIsSubmit())){
+		abilityInfoPO.setParticipation(abilityModifyReqBO.getReqJsonschema());
+		abilityInfoPO.setGinsengProduction(abilityModifyReqBO.getRspJsonschema());
+		abilityInfoPO.setAbilityDescribe(abilityModifyReqBO.getRemark());
+		abilityInfoPO.setApplicant(abilityModifyReqBO.getApplicant());
+		abilityInfoPO.setApplicantUnit(abilityModifyReqBO.getApplicantUnit());
+		if("1".equals(abilityModifyReqBO.getIsSubmit())){
 			abilityInfoPO.setApprovalStatus("2");
 		}else {
 			abilityInfoPO.setApprovalStatus("1");
 		}
 		//jsonData中写入用户ID
 		JSONObject jsonData = JSONObject.parseObject(abilityInfoPO.getJsonData());
-		jsonData.put("userId", abilityAddReqBO.getCreateUserId());
+		jsonData.put("userId", abilityModifyReqBO.getCreateUserId());
 		abilityInfoPO.setJsonData(jsonData.toJSONString());
-		abilityInfoPO.setAbilityEnglishName(abilityAddReqBO.getAbilityEname());
-		abilityInfoPO.setCreateOperId(abilityAddReqBO.getCreateUserId().toString());
+		abilityInfoPO.setAbilityEnglishName(abilityModifyReqBO.getAbilityEname());
+		abilityInfoPO.setCreateOperId(abilityModifyReqBO.getCreateUserId().toString());
 		abilityInfoPO.setCreateTime(new Date());
 		abilityInfoPO.setUpdateTime(new Date());
 		abilityInfoPO.setRegistrationDepartment(null);
 		abilityInfoPO.setTheme(null);
 		abilityInfoPO.setDataDirectory(null);
-		abilityInfoPO.setJurisdiction(abilityAddReqBO.getExtInfo().getExtFour());
-		abilityInfoPO.setAppAscription(abilityAddReqBO.getAppName());
+		abilityInfoPO.setJurisdiction(abilityModifyReqBO.getExtInfo().getExtFour());
+		abilityInfoPO.setAppAscription(abilityModifyReqBO.getAppName());
 		AbilityExtendInfoPO abilityExtendInfoPO = new AbilityExtendInfoPO();
-		BeanUtils.copyProperties(abilityAddReqBO.getExtInfo(),abilityExtendInfoPO);
-		if (StringUtils.isNotEmpty(abilityAddReqBO.getExtInfo().getInterfaceCount())) {
-			abilityExtendInfoPO.setInterfaceCount(abilityAddReqBO.getExtInfo().getInterfaceCount());
+		BeanUtils.copyProperties(abilityModifyReqBO.getExtInfo(),abilityExtendInfoPO);
+		if (StringUtils.isNotEmpty(abilityModifyReqBO.getExtInfo().getInterfaceCount())) {
+			abilityExtendInfoPO.setInterfaceCount(abilityModifyReqBO.getExtInfo().getInterfaceCount());
 		}
-		if (StringUtils.isNotEmpty (abilityAddReqBO.getExtInfo ().getCatalogId ())) {
-			abilityExtendInfoPO.setCatalogId (abilityAddReqBO.getExtInfo ().getCatalogId ());
+		if (StringUtils.isNotEmpty (abilityModifyReqBO.getExtInfo ().getCatalogId ())) {
+			abilityExtendInfoPO.setCatalogId (abilityModifyReqBO.getExtInfo ().getCatalogId ());
 		}
-		if (StringUtils.isNotEmpty (abilityAddReqBO.getExtInfo ().getCatalogName ())) {
-			abilityExtendInfoPO.setCatalogName (abilityAddReqBO.getExtInfo ().getCatalogName ());
+		if (StringUtils.isNotEmpty (abilityModifyReqBO.getExtInfo ().getCatalogName ())) {
+			abilityExtendInfoPO.setCatalogName (abilityModifyReqBO.getExtInfo ().getCatalogName ());
 		}
 		//服务期限字符串转换为日期
-		abilityExtendInfoPO.setProvideDataPeriod(DateUtils.strToDate(abilityAddReqBO.getExtInfo().getProvideDataPeriod()));
-		abilityExtendInfoPO.setProvideDataPeriodEnd(DateUtils.strToDate(abilityAddReqBO.getExtInfo().getProvideDataPeriodEnd()));
-		if (null != abilityAddReqBO.getAbilityId()) { /* 修改 */
+		abilityExtendInfoPO.setProvideDataPeriod(DateUtils.strToDate(abilityModifyReqBO.getExtInfo().getProvideDataPeriod()));
+		abilityExtendInfoPO.setProvideDataPeriodEnd(DateUtils.strToDate(abilityModifyReqBO.getExtInfo().getProvideDataPeriodEnd()));
+		if (null != abilityModifyReqBO.getAbilityId()) { /* 修改 */
 			//修改工单
 			LOGGER.debug("创建工单赋值开始");
 			CreateWOrderBO createWOrderBO = new CreateWOrderBO();
-			createWOrderBO.setIsSubmit(Integer.parseInt(abilityAddReqBO.getIsSubmit()));
+			createWOrderBO.setIsSubmit(Integer.parseInt(abilityModifyReqBO.getIsSubmit()));
 			createWOrderBO.setCreateOperId(abilityInfoPO.getCreateOperId());
 			createWOrderBO.setTemplateId("e1876075-5292-489e-8f6c-61d7c27a4d97");
 			createWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_301);
@@ -134,18 +134,18 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 			//期望完成时间
 			createWOrderBO.setExpectedTimeStr(DateUtils.dateToStr(calendar.getTime(), "yyyy-MM-dd"));
 			// 工单主题
-			createWOrderBO.setOrderTheme(abilityAddReqBO.getAbilityName() + "服务注册申请");
+			createWOrderBO.setOrderTheme(abilityModifyReqBO.getAbilityName() + "服务注册申请");
 			//工单描述
 			createWOrderBO.setDescrip("数据共享");
 			LOGGER.debug("创建工单赋值结束");
 			CreateWOrderRspBO order = new CreateWOrderRspBO();
 			AbilityInfoPO po = new AbilityInfoPO();
-			po.setId(abilityAddReqBO.getAbilityId());
+			po.setId(abilityModifyReqBO.getAbilityId());
 			//获取工单ID
 			AbilityInfoBO modelBy = abilityInfoMapper.getModelBy(po);
 			//赋进工单工单ID
 			createWOrderBO.setOrderId(modelBy.getWorkOrderId());
-			createWOrderBO.setOrderContentJson(abilityAddReqBO.getOrderContentJson().toJSONString());
+			createWOrderBO.setOrderContentJson(abilityModifyReqBO.getOrderContentJson().toJSONString());
 			try {
 				LOGGER.debug("创建工单开始");
 				LOGGER.debug(createWOrderBO.toString());
@@ -162,7 +162,7 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 			}
 
 			//修改主表数据
-			abilityInfoPO.setId(abilityAddReqBO.getAbilityId());
+			abilityInfoPO.setId(abilityModifyReqBO.getAbilityId());
 			abilityInfoMapper.updateById(abilityInfoPO);
 
 			//修改扩展表数据
@@ -181,7 +181,7 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 
 			//创建工单
 			CreateWOrderBO createWOrderBO = new CreateWOrderBO();
-			createWOrderBO.setIsSubmit(Integer.parseInt(abilityAddReqBO.getIsSubmit()));
+			createWOrderBO.setIsSubmit(Integer.parseInt(abilityModifyReqBO.getIsSubmit()));
 			createWOrderBO.setCreateOperId(abilityInfoPO.getCreateOperId());
 			createWOrderBO.setTemplateId("e1876075-5292-489e-8f6c-61d7c27a4d97");
 			createWOrderBO.setOrderType(BusiConstant.ORDER_TYPE_301);
@@ -205,7 +205,7 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 			//工单描述
 			createWOrderBO.setDescrip("数据共享");
 			//设置工单json值
-			createWOrderBO.setOrderContentJson(abilityAddReqBO.getOrderContentJson().toJSONString());
+			createWOrderBO.setOrderContentJson(abilityModifyReqBO.getOrderContentJson().toJSONString());
 			try {
 				LOGGER.debug("创建工单开始入参："+createWOrderBO.toString());
 				CreateWOrderRspBO order = workOrderService.createOrder(createWOrderBO);
@@ -236,8 +236,8 @@ public class SubmitAbilityServiceImpl implements SubmitAbilityService {
 			operationLogReqBO.setContentJson(abilityInfoPO.getJsonData());
 			operationLogReqBO.setOperationPath("1");
 			operationLogReqBO.setLogId(null);
-			operationLogReqBO.setOperId(abilityAddReqBO.getCreateUserId().toString());
-			operationLogReqBO.setOperName(abilityAddReqBO.getApplicant());
+			operationLogReqBO.setOperId(abilityModifyReqBO.getCreateUserId().toString());
+			operationLogReqBO.setOperName(abilityModifyReqBO.getApplicant());
 			operationLogService.operationLog(operationLogReqBO);
 		}catch (Exception e){
 			LOGGER.error("新增日志信息失败");

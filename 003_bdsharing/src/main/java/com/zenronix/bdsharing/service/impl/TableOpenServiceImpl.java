@@ -213,7 +213,7 @@ public class TableOpenServiceImpl implements TableOpenService {
 		}
 		// Every row starts at "0" so tables with no subscriptions still show a count; a match in
 		// listSum overwrites it.
-		list.forEach(TableOpenInfoBO -> TableOpenInfoBO.setSubNum("0"));
+		list.forEach(tableOpenInfoBO -> tableOpenInfoBO.setSubNum("0"));
 		// One request object is reused for every dictionary lookup, so type code and dic code must
 		// both be set before each call.
 		ReqSystemCodeBO reqSystemCodeBO = new ReqSystemCodeBO();
@@ -472,14 +472,14 @@ public class TableOpenServiceImpl implements TableOpenService {
 	}
 
 	// 查询字典描述
-	public String qryDetailBaseSourceClassify(SystemDicBO code) {
+	public String qryDetailBaseSourceClassify(SystemDicBO systemDicBO) {
 		LOGGER.debug("开始切换数据源");
 		CustomerContextHolder.setCustomerType("dataSource");
 		LOGGER.debug("切换数据源结束");
 		SysDictionaryPO sysDictionaryPO = new SysDictionaryPO();
 		String value = null;
-		sysDictionaryPO.setCode(code.getCode());
-		sysDictionaryPO.setPCode(code.getPCode());
+		sysDictionaryPO.setCode(systemDicBO.getCode());
+		sysDictionaryPO.setPCode(systemDicBO.getPCode());
 		// The query result replaces the local PO, so a null result means no match rather than an
 		// empty description.
 		sysDictionaryPO = sysDicDictionaryMapper.getModelBy(sysDictionaryPO);
