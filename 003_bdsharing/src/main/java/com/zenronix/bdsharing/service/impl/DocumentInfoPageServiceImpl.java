@@ -12,7 +12,6 @@ import com.zenronix.bdsharing.dao.DocumentInfoMapper;
 import com.zenronix.bdsharing.dao.po.DocumentInfoPO;
 import com.zenronix.bdsharing.util.CustomerContextHolder;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 
@@ -88,7 +87,6 @@ public class DocumentInfoPageServiceImpl implements DocumentInfoPageService {
             // Same mapping as documentInfoList, but the query is the department-scoped one.
             BeanUtils.copyProperties(documentInfoReqBO, documentInfoPO);
             Page<Map<String, Object>> page = new Page(documentInfoReqBO.getPageNo(), documentInfoReqBO.getPageSize());
-            new SimpleDateFormat("yyyy-MM-dd");
             if (!StringUtils.isEmpty(documentInfoReqBO.getCreatTime())) {
                 documentInfoPO.setCreatTimeStr(documentInfoReqBO.getCreatTime());
             }

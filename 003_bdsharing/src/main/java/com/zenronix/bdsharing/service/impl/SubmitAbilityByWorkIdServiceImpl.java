@@ -45,10 +45,6 @@ import org.springframework.util.CollectionUtils;
  */
 @Service(group = "DATA-SHARING-SERVICE-NEW", version = "1.0", validation = "true", interfaceName = "com.zenronix.bdsharing.busi.SubmitAbilityByWorkIdService")
 public class SubmitAbilityByWorkIdServiceImpl implements SubmitAbilityByWorkIdService {
-    /**
-     * Ability management: submits a work-order ability to the ability platform and reads catalog
-     * data from the resource-catalog services.
-     */
     private static final Logger LOGGER = LoggerFactory.getLogger(SubmitAbilityByWorkIdServiceImpl.class);
 
     @Reference(group = "workorder",version = "1.0.0")
@@ -109,7 +105,7 @@ public class SubmitAbilityByWorkIdServiceImpl implements SubmitAbilityByWorkIdSe
         	LOGGER.error(rspBO.getMessage());
         	throw new ZTBusinessException("调用能力平台异常！"+rspBO.getMessage());
         }
-        JSONObject jsonObject = (JSONObject) rspBO.getData();
+        JSONObject jsonObject = rspBO.getData();
         LOGGER.info("资源目录入参" + jsonObject.toJSONString());
         // A missing abilityId is checked explicitly so the failure carries the platform message
         // rather than a NullPointerException.

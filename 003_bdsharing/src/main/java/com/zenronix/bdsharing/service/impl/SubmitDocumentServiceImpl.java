@@ -108,7 +108,6 @@ public class SubmitDocumentServiceImpl implements SubmitDocumentService {
 			createWOrderBO.setOrderTheme(documentInfoReqBO.getDocumentName());
 			//申请单位
 			createWOrderBO.setApplicantUnit(documentInfoReqBO.getDepartmentId());
-			documentInfoReqBO.getEnclosureInfoReqBOList();
 
 			state = "1";
 		}else{

@@ -137,27 +137,27 @@ public class WorksServiceImpl implements WorksService {
 //        入参接收
         CreateWOrderBO createWOrderBO = new CreateWOrderBO();
 
-        String sourceDir = null == dataJson.getString("sourceDir") ? null : dataJson.getString("sourceDir");
-        String abilityOfApp = null == dataJson.getString("abilityOfApp") ? null : dataJson.getString("abilityOfApp");
-        String abilityDesc = null == dataJson.getString("abilityDesc") ? null : dataJson.getString("abilityDesc");
-        String isSubmit = null == dataJson.getString("operateType") ? null : dataJson.getString("operateType");
-        String abilityId = null == dataJson.getString("abilityId") ? null : dataJson.getString("abilityId");
-        String abilityName = null == dataJson.getString("abilityName") ? null : dataJson.getString("abilityName");
-        String appId = null == dataJson.getString("appId") ? null : dataJson.getString("appId");
-        String appCode = null == dataJson.getString("appCode") ? null : dataJson.getString("appCode");
-        String orderTheme = null == dataJson.getString("orderTheme") ? null : dataJson.getString("orderTheme");
-        String templateId = null == dataJson.getString("templateId") ? null : dataJson.getString("templateId");
-        String urgencyDegree = null == dataJson.getString("urgencyDegree") ? null : dataJson.getString("urgencyDegree");
-        String applicantUnit = null == dataJson.getString("applicantUnit") ? null : dataJson.getString("applicantUnit");
-        String applicant = null == dataJson.getString("applicant") ? null : dataJson.getString("applicant");
-        String applicantTime = null == dataJson.getString("applicantTime") ? null : dataJson.getString("applicantTime");
-        String expectedTime = null == dataJson.getString("expectedTime") ? null : dataJson.getString("expectedTime");
-        String descrip = null == dataJson.getString("descrip") ? null : dataJson.getString("descrip");
-        String remark = null == dataJson.getString("remark") ? null : dataJson.getString("remark");
-        String rate = null == dataJson.getString("rate") ? null : dataJson.getString("rate");
-        String cluster = null == dataJson.getString("cluster") ? null : dataJson.getString("cluster");
-        String capacity = null == dataJson.getString("capacity") ? null : dataJson.getString("capacity");
-        String abilityEname = null == dataJson.getString("abilityEname") ? null : dataJson.getString("abilityEname");
+        String sourceDir = dataJson.getString("sourceDir");
+        String abilityOfApp = dataJson.getString("abilityOfApp");
+        String abilityDesc = dataJson.getString("abilityDesc");
+        String isSubmit = dataJson.getString("operateType");
+        String abilityId = dataJson.getString("abilityId");
+        String abilityName = dataJson.getString("abilityName");
+        String appId = dataJson.getString("appId");
+        String appCode = dataJson.getString("appCode");
+        String orderTheme = dataJson.getString("orderTheme");
+        String templateId = dataJson.getString("templateId");
+        String urgencyDegree = dataJson.getString("urgencyDegree");
+        String applicantUnit = dataJson.getString("applicantUnit");
+        String applicant = dataJson.getString("applicant");
+        String applicantTime = dataJson.getString("applicantTime");
+        String expectedTime = dataJson.getString("expectedTime");
+        String descrip = dataJson.getString("descrip");
+        String remark = dataJson.getString("remark");
+        String rate = dataJson.getString("rate");
+        String cluster = dataJson.getString("cluster");
+        String capacity = dataJson.getString("capacity");
+        String abilityEname = dataJson.getString("abilityEname");
 
         CreateWOrderReqBO reqBO = new CreateWOrderReqBO();
         reqBO.setAbilityEname(abilityEname);
@@ -684,7 +684,6 @@ public class WorksServiceImpl implements WorksService {
 //      用户id
         Long userId = userInfoBO.getUserId();
         String userName = userInfoBO.getUserName();
-        userInfoBO.getOrgName();
 //        切换数据源
         LOGGER.debug("开始切换数据源");
         CustomerContextHolder.setCustomerType("dataSource");
@@ -706,28 +705,28 @@ public class WorksServiceImpl implements WorksService {
 
 //        入参接收
         UpdateWOrderBO updateWOrderBO = new UpdateWOrderBO();
-        String abilityDesc = null == busiJson.getString("abilityDesc") ? null : busiJson.getString("abilityDesc");
-        String sourceDir = null == busiJson.getString("sourceDir") ? null : busiJson.getString("sourceDir");
-        String abilityOfApp = null == busiJson.getString("abilityOfApp") ? null : busiJson.getString("abilityOfApp");
+        String abilityDesc = busiJson.getString("abilityDesc");
+        String sourceDir = busiJson.getString("sourceDir");
+        String abilityOfApp = busiJson.getString("abilityOfApp");
 
-        String isSubmit = null == busiJson.getString("operateType") ? null : busiJson.getString("operateType");
-        String abilityId = null == busiJson.getString("abilityId") ? null : busiJson.getString("abilityId");
-        String abilityName = null == busiJson.getString("abilityName") ? null : busiJson.getString("abilityName");
-        String appId = null == busiJson.getString("appId") ? null : busiJson.getString("appId");
-        String appCode = null == busiJson.getString("appCode") ? null : busiJson.getString("appCode");
-        String orderTheme = null == busiJson.getString("orderTheme") ? null : busiJson.getString("orderTheme");
-        String orderType = null == busiJson.getString("orderType") ? null : busiJson.getString("orderType");
-        String templateId = null == busiJson.getString("templateId") ? null : busiJson.getString("templateId");
-        String urgencyDegree = null == busiJson.getString("urgencyDegree") ? null : busiJson.getString("urgencyDegree");
-        String applicantUnit = null == busiJson.getString("applicantUnit") ? null : busiJson.getString("applicantUnit");
-        String applicant = null == busiJson.getString("applicant") ? null : busiJson.getString("applicant");
-        String applicantTime = null == busiJson.getString("applicantTime") ? null : busiJson.getString("applicantTime");
-        String expectedTime = null == busiJson.getString("expectedTime") ? null : busiJson.getString("expectedTime");
-        String descrip = null == busiJson.getString("descrip") ? null : busiJson.getString("descrip");
-        String remark = null == busiJson.getString("remark") ? null : busiJson.getString("remark");
-        String rate = null == busiJson.getString("rate") ? null : busiJson.getString("rate");
-        String cluster = null == busiJson.getString("cluster") ? null : busiJson.getString("cluster");
-        String capacity = null == busiJson.getString("capacity") ? null : busiJson.getString("capacity");
+        String isSubmit = busiJson.getString("operateType");
+        String abilityId = busiJson.getString("abilityId");
+        String abilityName = busiJson.getString("abilityName");
+        String appId = busiJson.getString("appId");
+        String appCode = busiJson.getString("appCode");
+        String orderTheme = busiJson.getString("orderTheme");
+        String orderType = busiJson.getString("orderType");
+        String templateId = busiJson.getString("templateId");
+        String urgencyDegree = busiJson.getString("urgencyDegree");
+        String applicantUnit = busiJson.getString("applicantUnit");
+        String applicant = busiJson.getString("applicant");
+        String applicantTime = busiJson.getString("applicantTime");
+        String expectedTime = busiJson.getString("expectedTime");
+        String descrip = busiJson.getString("descrip");
+        String remark = busiJson.getString("remark");
+        String rate = busiJson.getString("rate");
+        String cluster = busiJson.getString("cluster");
+        String capacity = busiJson.getString("capacity");
 //        CreateWOrderReqBO 入参
         CreateWOrderReqBO reqBO = new CreateWOrderReqBO();
         reqBO.setAbilityId(abilityId);
@@ -778,9 +777,9 @@ public class WorksServiceImpl implements WorksService {
         }
 
 //        根据本地记录id查询工单号
-        CreateWOrderPO abilityInfoPO = new CreateWOrderPO();
-        abilityInfoPO.setId(Long.valueOf(id));
-        CreateWOrderPO modelBy = worksInfoMapper.getModelBy(abilityInfoPO);
+        CreateWOrderPO orderQueryPO = new CreateWOrderPO();
+        orderQueryPO.setId(Long.valueOf(id));
+        CreateWOrderPO modelBy = worksInfoMapper.getModelBy(orderQueryPO);
         reqBO.setOrderId(modelBy.getWorkOrderId());
 //        连接工单系统开始
         UpdateWOrderRspBO updateWOrderRspBO = new UpdateWOrderRspBO();
