@@ -3,10 +3,10 @@ package com.zenronix.bdsharing.busi;
 import com.ohaotian.plugin.mq.proxy.ProxySendResult;
 
 /**
- * Sends a raw string message to the topic given by the caller; send failures surface as
- * exceptions.
+ * Sends a raw string message with the caller's tag to the file topic of the settings; send
+ * failures surface as exceptions.
  */
 public interface FileSendMqService {
-    ProxySendResult sendMessage(String topic,String message)throws Exception;
+    ProxySendResult sendMessage(String content,String tag)throws Exception;
 
 }

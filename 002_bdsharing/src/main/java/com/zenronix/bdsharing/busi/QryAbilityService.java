@@ -49,20 +49,20 @@ public interface QryAbilityService {
     /**
      * Description:根据应用编码及服务编码查询能力详细信息
      *
-     * @param requestIn
+     * @param jsonObject
      * @return AbilityExtendInfoBO
      */
-    AbilityExtendInfoBO qryabilityExtendInfo(JSONObject requestIn) throws Exception;
+    AbilityExtendInfoBO qryabilityExtendInfo(JSONObject jsonObject) throws Exception;
 
     /**
-     * Same result as qryabilityExtendInfo, but looked up by ability id rather than app and service
-     * code.
+     * Same result as qryabilityExtendInfo, but takes the ability id itself rather than a JSON
+     * holding it.
      */
-    AbilityExtendInfoBO qryabilityExtendInfoByAbilityId(Long requestIn) throws Exception;
+    AbilityExtendInfoBO qryabilityExtendInfoByAbilityId(Long abilityId) throws Exception;
 
     /**
      * The Long argument picks the ability; the PO holds the new extended column values.
      */
-    RspBO updateabilityExtendInfo(AbilityExtColumnPO requestInBo,Long requestIn) throws Exception;
+    RspBO updateabilityExtendInfo(AbilityExtColumnPO extInfo,Long abilityId) throws Exception;
 
 }

@@ -14,7 +14,7 @@ public interface SubmitAbilityService {
     /**
      * Declares no checked exception, unlike the other two methods.
      */
-    RspBO updateAbilityInffo(AbilityInfoBO requestInBo);
+    RspBO updateAbilityInffo(AbilityInfoBO abilityInfoBO);
 
     RspBO submitService(AbilityAddReqBO abilityAddReqBO) throws Exception;
 }
