@@ -65,7 +65,7 @@ public class QryAbilityListRspBO extends ReqPage implements Serializable {
     /**
      * 最近修改时间
      */
-    private java.util.Date updateDate;
+    private Date updateDate;
 
 
     public Long getAbilityId() {

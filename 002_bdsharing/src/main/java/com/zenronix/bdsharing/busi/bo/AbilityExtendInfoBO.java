@@ -568,9 +568,6 @@ public class AbilityExtendInfoBO extends RspBO implements Serializable {
 
   @Override
   public int hashCode() {
-    // The multiplier 59 is written inline on each line below, so this local does not control the
-    // result. Changing it alone alters nothing.
-    int PRIME = 59;
     // Hash starts at 1 and, for each field in declaration order, becomes result * 59 + fieldHash,
     // where a null field contributes 43. With only id and abilityId both null, this gives 1*59+43
     // = 102, then 102*59+43 = 6061. Int arithmetic wraps silently on overflow, which is expected

@@ -36,9 +36,6 @@ public class DatabaseSubscriInfoBO implements Serializable {
     private Date createTime;
     private Date updateTime;
     private String stateDesc;
-    /**
-     * The existing comment calls this the system's detailedName.
-     */
     private String systemName;  //系统detailedName
     private String databaseType;   //数据库类型
     private String dbUrl;   //数据库链接

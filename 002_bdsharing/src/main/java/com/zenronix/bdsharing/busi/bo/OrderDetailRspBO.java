@@ -107,7 +107,7 @@ public class OrderDetailRspBO {
     /**
      * 创建时间
      */
-    private java.util.Date createTime;
+    private Date createTime;
     /**
      * 更新人ID
      */
@@ -115,7 +115,7 @@ public class OrderDetailRspBO {
     /**
      * 更新时间
      */
-    private java.util.Date updateTime;
+    private Date updateTime;
     /**
      * 附件列表
      */

@@ -71,7 +71,7 @@ public class QryAbilityTypeReqBO implements Serializable {
         final QryAbilityTypeReqBO other = (QryAbilityTypeReqBO) o;
         // The other side's canEqual is checked so that equality is refused symmetrically when
         // either object is a subclass that narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abilityId = this.getAbilityId();
         final Object other$abilityId = other.getAbilityId();
         if (this$abilityId == null ? other$abilityId != null : !this$abilityId.equals(other$abilityId)) return false;
@@ -99,8 +99,7 @@ public class QryAbilityTypeReqBO implements Serializable {
 
     /**
      * Folds the five fields in declaration order as result * 59 + hash, with 43 for null. When
-     * every field is null the result is 1, then 102, 6061, 357642, 21100921, 1244954382, the last
-     * step wrapping past the int range.
+     * every field is null the result is 1, then 102, 6061, 357642, 21100921, 1244954382.
      */
     @Override
     public int hashCode() {

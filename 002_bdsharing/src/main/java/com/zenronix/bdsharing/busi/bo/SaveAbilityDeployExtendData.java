@@ -8,7 +8,7 @@ import java.util.List;
  * covers all three fields.
  */
 public class SaveAbilityDeployExtendData implements Serializable {
-   private com.zenronix.bdsharing.busi.bo.SaveAbilityDeployExtendFormData formData;
+   private SaveAbilityDeployExtendFormData formData;
 
    private String eprPath;
 
@@ -16,9 +16,9 @@ public class SaveAbilityDeployExtendData implements Serializable {
     * Package-private, unlike the other fields, so classes in this package can read or replace the
     * list without the setter.
     */
-   List<com.zenronix.bdsharing.busi.bo.SaveAbilityDeployInputParams> inputParams;
+   List<SaveAbilityDeployInputParams> inputParams;
 
-   public com.zenronix.bdsharing.busi.bo.SaveAbilityDeployExtendFormData getFormData() {
+   public SaveAbilityDeployExtendFormData getFormData() {
       return formData;
    }
 
@@ -26,11 +26,11 @@ public class SaveAbilityDeployExtendData implements Serializable {
       return eprPath;
    }
 
-   public List<com.zenronix.bdsharing.busi.bo.SaveAbilityDeployInputParams> getInputParams() {
+   public List<SaveAbilityDeployInputParams> getInputParams() {
       return inputParams;
    }
 
-   public void setFormData(com.zenronix.bdsharing.busi.bo.SaveAbilityDeployExtendFormData formData) {
+   public void setFormData(SaveAbilityDeployExtendFormData formData) {
       this.formData = formData;
    }
 
@@ -42,7 +42,7 @@ public class SaveAbilityDeployExtendData implements Serializable {
     * Keeps the caller's list reference, so later changes to that list show up here and alter
     * equals and hashCode.
     */
-   public void setInputParams(List<com.zenronix.bdsharing.busi.bo.SaveAbilityDeployInputParams> inputParams) {
+   public void setInputParams(List<SaveAbilityDeployInputParams> inputParams) {
       this.inputParams = inputParams;
    }
 
@@ -51,7 +51,7 @@ public class SaveAbilityDeployExtendData implements Serializable {
       if (o == this) return true;
       if (!(o instanceof SaveAbilityDeployExtendData)) return false;
       final SaveAbilityDeployExtendData other = (SaveAbilityDeployExtendData) o;
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       final Object this$formData = this.getFormData();
       final Object other$formData = other.getFormData();
       if (this$formData == null ? other$formData != null : !this$formData.equals(other$formData))
