@@ -171,7 +171,7 @@ public class AppRegisteReqBO implements Serializable {
         final AppRegisteReqBO other = (AppRegisteReqBO) o;
         // The reverse canEqual check keeps equality symmetric if a subclass overrides canEqual to
         // refuse plain AppRegisteReqBO instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$appId = this.getAppId();
         final Object other$appId = other.getAppId();
         if (this$appId == null ? other$appId != null : !this$appId.equals(other$appId)) return false;

@@ -34,7 +34,7 @@ public class AppReqNewBO extends AppReqBO{
         if (o == this) return true;
         if (!(o instanceof AppReqNewBO)) return false;
         final AppReqNewBO other = (AppReqNewBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$AppCreater = this.getAppCreater();
         final Object other$AppCreater = other.getAppCreater();
         if (this$AppCreater == null ? other$AppCreater != null : !this$AppCreater.equals(other$AppCreater)) return false;

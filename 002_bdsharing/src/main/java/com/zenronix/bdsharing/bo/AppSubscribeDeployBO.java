@@ -150,7 +150,7 @@ public class AppSubscribeDeployBO implements Serializable {
         if (!(o instanceof AppSubscribeDeployBO)) return false;
         final AppSubscribeDeployBO other = (AppSubscribeDeployBO) o;
         // Reverse canEqual keeps equality symmetric against subclasses that narrow it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$subscribeDeployId = this.getSubscribeDeployId();
         final Object other$subscribeDeployId = other.getSubscribeDeployId();
         if (this$subscribeDeployId == null ? other$subscribeDeployId != null : !this$subscribeDeployId.equals(other$subscribeDeployId))

@@ -32,7 +32,7 @@ public class AppSubscribeReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof AppSubscribeReqBO)) return false;
         final AppSubscribeReqBO other = (AppSubscribeReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$appSubscribeDeployBOList = this.getAppSubscribeDeployBOList();
         final Object other$appSubscribeDeployBOList = other.getAppSubscribeDeployBOList();
         if (this$appSubscribeDeployBOList == null ? other$appSubscribeDeployBOList != null : !this$appSubscribeDeployBOList.equals(other$appSubscribeDeployBOList))

@@ -33,7 +33,7 @@ public class AppUnsubscribeReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof AppUnsubscribeReqBO)) return false;
         final AppUnsubscribeReqBO other = (AppUnsubscribeReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$appSubscribeDeployBOList = this.getAppSubscribeDeployBOList();
         final Object other$appSubscribeDeployBOList = other.getAppSubscribeDeployBOList();
         if (this$appSubscribeDeployBOList == null ? other$appSubscribeDeployBOList != null : !this$appSubscribeDeployBOList.equals(other$appSubscribeDeployBOList))

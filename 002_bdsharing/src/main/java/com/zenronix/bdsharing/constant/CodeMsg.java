@@ -74,7 +74,7 @@ public class CodeMsg extends RspBaseBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof CodeMsg)) return false;
         final CodeMsg other = (CodeMsg) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

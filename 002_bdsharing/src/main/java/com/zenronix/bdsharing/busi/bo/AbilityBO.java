@@ -307,7 +307,7 @@ public class AbilityBO implements Serializable {
         final AbilityBO other = (AbilityBO) o;
         // Checking canEqual on the other side keeps equality symmetric when a subclass overrides
         // canEqual to narrow it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abilityId = this.getAbilityId();
         final Object other$abilityId = other.getAbilityId();
         if (this$abilityId == null ? other$abilityId != null : !this$abilityId.equals(other$abilityId)) return false;

@@ -105,7 +105,7 @@ public class AbilityBindPluginBO implements Serializable {
         if (!(o instanceof AbilityBindPluginBO)) return false;
         final AbilityBindPluginBO other = (AbilityBindPluginBO) o;
         // canEqual on the other side keeps comparison symmetric against subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$clusterIds = this.getClusterIds();
         final Object other$clusterIds = other.getClusterIds();
         if (this$clusterIds == null ? other$clusterIds != null : !this$clusterIds.equals(other$clusterIds))

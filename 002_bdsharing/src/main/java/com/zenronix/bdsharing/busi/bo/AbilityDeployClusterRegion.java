@@ -45,7 +45,7 @@ public class AbilityDeployClusterRegion implements Serializable {
         if (o == this) return true;
         if (!(o instanceof AbilityDeployClusterRegion)) return false;
         final AbilityDeployClusterRegion other = (AbilityDeployClusterRegion) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$clusterId = this.getClusterId();
         final Object other$clusterId = other.getClusterId();
         if (this$clusterId == null ? other$clusterId != null : !this$clusterId.equals(other$clusterId)) return false;

@@ -60,7 +60,7 @@ public class AbilityDeployReqBO {
         final AbilityDeployReqBO other = (AbilityDeployReqBO) o;
         // Symmetry guard: a subclass that overrides canEqual can refuse to equal a plain
         // AbilityDeployReqBO even though it passes the instanceof test above.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$clusterIds = this.getClusterIds();
         final Object other$clusterIds = other.getClusterIds();
         // Compared with List.equals, so the same cluster ids in a different order make the

@@ -67,7 +67,7 @@ public class AbilityDetailReqBO extends ReqPage implements Serializable {
 		final AbilityDetailReqBO other = (AbilityDetailReqBO) o;
 		// Lets a subclass overriding canEqual decline equality, keeping equals symmetric across
 		// the hierarchy.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$abilityId = this.getAbilityId();
 		final Object other$abilityId = other.getAbilityId();
 		if (this$abilityId == null ? other$abilityId != null : !this$abilityId.equals(other$abilityId)) return false;

@@ -218,7 +218,7 @@ public class   AbilitySubscribeDeployBO implements Serializable {
         // The canEqual handshake keeps equality symmetric if a subclass overrides canEqual. A
         // subclass instance is then not equal to a plain instance, even with the same field
         // values.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$subscribeDeployId = this.getSubscribeDeployId();
         final Object other$subscribeDeployId = other.getSubscribeDeployId();
         // Each field check treats two nulls as equal and null versus non-null as unequal. For

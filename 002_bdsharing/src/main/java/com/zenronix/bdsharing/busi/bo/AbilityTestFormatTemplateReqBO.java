@@ -54,7 +54,7 @@ public class AbilityTestFormatTemplateReqBO implements Serializable {
         final AbilityTestFormatTemplateReqBO other = (AbilityTestFormatTemplateReqBO) o;
         // Two objects are equal only when both accept each other's type through canEqual. This
         // keeps equality symmetric under subclassing.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$paramType = this.getParamType();
         final Object other$paramType = other.getParamType();
         // Null-safe comparison: two null paramType values count as equal, and null versus a value

@@ -151,7 +151,7 @@ public class AbilityTestRequestBO implements Serializable {
         final AbilityTestRequestBO other = (AbilityTestRequestBO) o;
         // The canEqual check lets a subclass refuse equality with this type, which keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abilityId = this.getAbilityId();
         final Object other$abilityId = other.getAbilityId();
         if (this$abilityId == null ? other$abilityId != null : !this$abilityId.equals(other$abilityId))

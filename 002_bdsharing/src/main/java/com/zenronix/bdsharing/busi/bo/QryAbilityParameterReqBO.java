@@ -170,7 +170,7 @@ public class QryAbilityParameterReqBO implements Serializable {
         final QryAbilityParameterReqBO other = (QryAbilityParameterReqBO) o;
         // The other object's canEqual is asked as well. A subclass that overrides canEqual can
         // then refuse equality both ways, which keeps the check symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abilityId = this.getAbilityId();
         final Object other$abilityId = other.getAbilityId();
         if (this$abilityId == null ? other$abilityId != null : !this$abilityId.equals(other$abilityId)) return false;

@@ -101,7 +101,7 @@ public class QryAbilitySubscribeReqBO extends ReqPage implements Serializable {
         final QryAbilitySubscribeReqBO other = (QryAbilitySubscribeReqBO) o;
         // The other object's canEqual is called so that the comparison gives the same answer in
         // both directions when a subclass narrows equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abilityId = this.getAbilityId();
         // Identifier fields are Long, so equals compares their values, not their identity; two
         // Long objects holding 128 are equal here.

@@ -347,7 +347,7 @@ public class RequestInBO extends ReqPage implements Serializable {
       final RequestInBO other = (RequestInBO) o;
       // canEqual is asked of the other object, so a subclass that overrides canEqual to reject
       // RequestInBO keeps equals symmetric in both directions.
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       final Object this$requestInId = this.getRequestInId();
       final Object other$requestInId = other.getRequestInId();
       // A null field equals only a null field. Otherwise String.equals decides, which is

@@ -46,7 +46,7 @@ public class SaveAbilityDeployInputParams implements Serializable {
       if (o == this) return true;
       if (!(o instanceof SaveAbilityDeployInputParams)) return false;
       final SaveAbilityDeployInputParams other = (SaveAbilityDeployInputParams) o;
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       final Object this$argsName = this.getArgsName();
       final Object other$argsName = other.getArgsName();
       if (this$argsName == null ? other$argsName != null : !this$argsName.equals(other$argsName))

@@ -103,7 +103,7 @@ public class SaveAbilityDeployReqBO implements Serializable {
 		final SaveAbilityDeployReqBO other = (SaveAbilityDeployReqBO) o;
 		// The canEqual check lets a subclass that overrides canEqual refuse equality with a plain
 		// instance, so the comparison stays symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$clusterId = this.getClusterId();
 		final Object other$clusterId = other.getClusterId();
 		if (this$clusterId == null ? other$clusterId != null : !this$clusterId.equals(other$clusterId)) return false;

@@ -43,7 +43,7 @@ public class SysReqBO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof SysReqBO)) return false;
 		final SysReqBO other = (SysReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$abilityId = this.getAbilityId();
 		final Object other$abilityId = other.getAbilityId();
 		if (this$abilityId == null ? other$abilityId != null : !this$abilityId.equals(other$abilityId)) return false;

@@ -29,7 +29,7 @@ public class TemplateCache {
 		if (o == this) return true;
 		if (!(o instanceof TemplateCache)) return false;
 		final TemplateCache other = (TemplateCache) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$validators = this.getValidators();
 		final Object other$validators = other.getValidators();
 		if (this$validators == null ? other$validators != null : !this$validators.equals(other$validators))

@@ -32,7 +32,7 @@ public class TemplateListRspBO extends RspPage implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof TemplateListRspBO)) return false;
 		final TemplateListRspBO other = (TemplateListRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$womsTemplateListRespBOList = this.getWomsTemplateListRespBOList();
 		final Object other$womsTemplateListRespBOList = other.getWomsTemplateListRespBOList();
 		if (this$womsTemplateListRespBOList == null ? other$womsTemplateListRespBOList != null : !this$womsTemplateListRespBOList.equals(other$womsTemplateListRespBOList))
